@@ -1,0 +1,7 @@
+package com.lanvavio.android.dev.common
+
+class Constant {
+
+    companion object {
+    }
+}

@@ -1,0 +1,7 @@
+package com.lanvavio.android.dev.common
+
+import javax.inject.Inject
+
+class IndexServiceImpl @Inject constructor() : IndexService {
+
+}

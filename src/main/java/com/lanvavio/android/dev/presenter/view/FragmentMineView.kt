@@ -1,0 +1,7 @@
+package com.lanvavio.android.dev.presenter.view
+
+import com.lanvavio.baselibrary.presenter.view.BaseView
+
+interface FragmentMineView : BaseView {
+
+}

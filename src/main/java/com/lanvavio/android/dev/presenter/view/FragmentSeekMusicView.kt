@@ -1,0 +1,9 @@
+package com.lanvavio.android.dev.presenter.view
+
+import com.lanvavio.baselibrary.presenter.view.BaseView
+import com.lanvavio.musiccenter.data.protocol.MusicInfo
+
+interface FragmentSeekMusicView : BaseView {
+
+    fun onMusicInfoListResult(result: List<MusicInfo>?)
+}

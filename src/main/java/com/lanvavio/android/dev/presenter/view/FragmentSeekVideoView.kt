@@ -1,0 +1,9 @@
+package com.lanvavio.android.dev.presenter.view
+
+import com.lanvavio.baselibrary.presenter.view.BaseView
+import com.lanvavio.videocenter.data.protocol.VideoInfo
+
+interface FragmentSeekVideoView : BaseView {
+
+    fun onVideoInfoResult(result: List<VideoInfo>?)
+}

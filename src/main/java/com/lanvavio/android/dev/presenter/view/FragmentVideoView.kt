@@ -1,0 +1,9 @@
+package com.lanvavio.android.dev.presenter.view
+
+import com.lanvavio.android.dev.data.protocol.CollectInfo
+import com.lanvavio.baselibrary.presenter.view.BaseView
+
+interface FragmentVideoView : BaseView {
+
+    fun onCollectVideoInfoListResult(result: CollectInfo)
+}

@@ -1,0 +1,4 @@
+package com.lanvavio.android.dev.service
+
+interface CollectService {
+}

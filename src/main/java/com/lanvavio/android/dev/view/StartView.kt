@@ -1,0 +1,10 @@
+package com.lanvavio.android.dev.view
+
+import com.lanvavio.baselibrary.presenter.view.BaseView
+
+interface StartView: BaseView {
+    fun onAddJPushDeviceResult(jpushAlias: MutableList<String>)
+
+    fun onUpdataResult(result: Int)
+
+}

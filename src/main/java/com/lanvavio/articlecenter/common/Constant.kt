@@ -1,0 +1,6 @@
+package com.lanvavio.articlecenter.common
+
+class Constant{
+    companion object {
+    }
+}

@@ -1,0 +1,5 @@
+package com.lanvavio.articlecenter.data.protocol
+
+data class PageTabs (
+    val tabName: String
+)

@@ -1,0 +1,14 @@
+package com.lanvavio.articlecenter.injection.module
+
+import com.lanvavio.articlecenter.service.FragmentContentService
+import com.lanvavio.articlecenter.service.impl.FragmentContentServiceImpl
+import dagger.Module
+import dagger.Provides
+
+@Module
+class FragmentContentModule {
+    @Provides
+    fun provideMessageService(fragmentContentService:FragmentContentServiceImpl): FragmentContentService{
+        return fragmentContentService
+    }
+}

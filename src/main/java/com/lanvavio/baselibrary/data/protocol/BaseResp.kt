@@ -1,0 +1,3 @@
+package com.lanvavio.baselibrary.data.protocol
+
+class BaseResp<out T>(val code: Int, val message: String, val data: T)

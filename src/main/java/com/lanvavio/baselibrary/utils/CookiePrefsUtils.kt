@@ -1,0 +1,25 @@
+package com.lanvavio.baselibrary.utils
+
+object CookiePrefsUtils {
+    val KEY_SP_COOKIE = "sp_cookie"
+    fun putCookie(value: String) = SPUtils.putValue(KEY_SP_COOKIE, value)
+
+    fun getCookie(): String{
+        return SPUtils.getValue(KEY_SP_COOKIE, "").toString()
+    }
+
+    val KEY_SP_APPTOKEN = "apptoken"
+    fun putAppToken(value: String) = SPUtils.putValue(KEY_SP_APPTOKEN, value)
+
+    fun getAppToken(): String{
+        return SPUtils.getValue(KEY_SP_APPTOKEN, "").toString()
+    }
+
+    val KEY_SP_MOBILE = "appmobile"
+    fun putAppUID(value: String) = SPUtils.putValue(KEY_SP_MOBILE, value)
+
+    fun getAppUID(): String{
+        return SPUtils.getValue(KEY_SP_MOBILE, "").toString()
+    }
+
+}

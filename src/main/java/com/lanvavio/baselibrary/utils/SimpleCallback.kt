@@ -1,0 +1,5 @@
+package com.lanvavio.baselibrary.utils
+
+interface SimpleCallback<T> {
+    fun onCall(data:T)
+}

@@ -1,0 +1,5 @@
+package com.lanvavio.musiccenter.data.protocol
+
+data class PageTabs (
+    val tabName:String
+)

@@ -1,0 +1,16 @@
+package com.lanvavio.musiccenter.injection.module
+
+import com.lanvavio.musiccenter.service.FragmentContentService
+import com.lanvavio.musiccenter.service.impl.FragmentContentServiceImpl
+
+import dagger.Module
+import dagger.Provides
+
+@Module
+class FragmentContentModule {
+
+    @Provides
+    fun provideMessageService(fragmentContentService: FragmentContentServiceImpl): FragmentContentService {
+        return fragmentContentService
+    }
+}

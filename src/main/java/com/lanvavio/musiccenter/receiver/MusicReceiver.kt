@@ -1,0 +1,34 @@
+package com.lanvavio.musiccenter.receiver
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+
+import com.lanvavio.baselibrary.data.protocol.MessageEvent
+import com.lanvavio.musiccenter.common.TempData
+
+import org.greenrobot.eventbus.EventBus
+
+class MusicReceiver : BroadcastReceiver() {
+
+    override fun onReceive(context: Context, intent: Intent) {
+        var action = intent.action ?: return
+        when (action) {
+            "com.kotlin.musiccenter.playMusic1" -> {
+                if (TempData.isPlaying) {
+                    EventBus.getDefault().post(MessageEvent(3, 0))
+                } else {
+                    EventBus.getDefault().post(MessageEvent(4, 0))
+                }
+                EventBus.getDefault().post(MessageEvent(3001, 0))
+            }
+            "com.kotlin.musiccenter.stopMusic1" -> {
+                EventBus.getDefault().post(MessageEvent(7, 0))
+                EventBus.getDefault().post(MessageEvent(3001, 0))
+            }
+            "com.kotlin.musiccenter.nextMusic1" -> {
+                EventBus.getDefault().post(MessageEvent(2, 0))
+            }
+        }
+    }
+}

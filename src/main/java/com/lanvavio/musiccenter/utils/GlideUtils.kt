@@ -1,0 +1,4 @@
+package com.lanvavio.musiccenter.utils
+
+object GlideUtils {
+}

@@ -1,0 +1,3 @@
+package com.lanvavio.provider.event
+
+class MessageBadgeEvent(var isVisible: Boolean)

@@ -1,0 +1,5 @@
+package com.lanvavio.usercenter.common
+
+class Constant {
+    companion object
+}

@@ -1,0 +1,10 @@
+package com.lanvavio.usercenter.presenter.view
+
+import com.lanvavio.baselibrary.data.protocol.UserInfo
+import com.lanvavio.baselibrary.presenter.view.BaseView
+
+interface LoginView : BaseView {
+
+    fun onLoginResult(result: UserInfo)
+
+}

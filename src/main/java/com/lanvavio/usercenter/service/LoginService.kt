@@ -1,0 +1,10 @@
+package com.lanvavio.usercenter.service
+
+import com.lanvavio.baselibrary.data.protocol.UserInfo
+
+import rx.Observable
+
+interface LoginService {
+    fun getAppLogin(mobile: String, password: String): Observable<UserInfo>
+    fun getLogin(loginType: Int, platform: Int, account: String, accountToken: String, deviceId: String): Observable<UserInfo>
+}

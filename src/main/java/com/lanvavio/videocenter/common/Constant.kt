@@ -1,0 +1,37 @@
+package com.lanvavio.videocenter.common
+
+class Constant {
+    companion object {
+        private var contest = -1
+        private var playerPosition = -1
+        private var playerHight = 0
+        /**
+         * 视频信息测试host
+         */
+        const val TEST_HOST = "vcloud.163.com"
+
+        fun getPlayerPosition(): Int {
+            return playerPosition
+        }
+
+        fun setPlayerPosition(position: Int) {
+            playerPosition = position
+        }
+
+        fun getContest(): Int {
+            return contest
+        }
+
+        fun setContest(status: Int) {
+            contest = status
+        }
+
+        fun getPlayerHight(): Int {
+            return playerHight
+        }
+
+        fun setPlayerHight(value: Int) {
+            playerHight = value
+        }
+    }
+}

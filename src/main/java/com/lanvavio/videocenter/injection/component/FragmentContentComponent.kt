@@ -1,0 +1,14 @@
+package com.lanvavio.videocenter.injection.component
+
+import com.lanvavio.baselibrary.injection.PerComponentScope
+import com.lanvavio.baselibrary.injection.component.ActivityComponent
+import com.lanvavio.videocenter.injection.module.FragmentContentModule
+import com.lanvavio.videocenter.ui.fragment.FragmentContent
+
+import dagger.Component
+
+@PerComponentScope
+@Component(dependencies = arrayOf(ActivityComponent::class),modules = arrayOf(FragmentContentModule::class))
+interface FragmentContentComponent {
+    fun inject(fragment: FragmentContent)
+}

@@ -1,0 +1,15 @@
+package com.lanvavio.videocenter.injection.module
+
+import com.lanvavio.videocenter.service.FragmentContentService
+import com.lanvavio.videocenter.service.impl.FragmentContentServiceImpl
+
+import dagger.Module
+import dagger.Provides
+
+@Module
+class FragmentContentModule {
+    @Provides
+    fun provideMessageService(fragmentContentService: FragmentContentServiceImpl): FragmentContentService {
+        return fragmentContentService
+    }
+}
