@@ -2,16 +2,17 @@ package com.lanvavio.articlecenter.data.protocol
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 
-data class ArticleCover(var Photo: String,
+data class ArticleCover(@SerializedName("Photo") var photo: String,
                         //图片
-                        var Quantity: Int,
+                        @SerializedName("Quantity") var quantity: Int,
                         //点赞数量
-                        var Title: String,
+                        @SerializedName("Title") var title: String,
                         //标题
-                        var NewCreateDate: String,
+                        @SerializedName("NewCreateDate") var newCreateDate: String,
                         val Row: Int,
-                        val TotalCount: Int,
+                        @SerializedName("TotalCount") val totalCount: Int,
                         val ID: Int
 ):Parcelable{
     constructor(source: Parcel) : this(
@@ -27,12 +28,12 @@ data class ArticleCover(var Photo: String,
     override fun describeContents() = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
-        writeString(Photo)
-        writeInt(Quantity)
-        writeString(Title)
-        writeString(NewCreateDate)
+        writeString(photo)
+        writeInt(quantity)
+        writeString(title)
+        writeString(newCreateDate)
         writeInt(Row)
-        writeInt(TotalCount)
+        writeInt(totalCount)
         writeInt(ID)
     }
 

@@ -23,7 +23,7 @@ class ArticleIndexServiceImpl @Inject constructor() : ArticleIndexService {
     /**
      * 获取文章导航分类
      */
-    override fun getPageTabInfoList(): Observable<MutableList<PageTabInfo>> {
+    override fun getPageTabInfoList(): Observable<List<PageTabInfo>> {
         return repository.getCategoryList(1).convert()
     }
 }

@@ -26,7 +26,7 @@ class ArticleMainServiceImpl @Inject constructor() : ArticleMainService{
     /**
      * 获取留言数据
      */
-    override fun getDiscussList(articleID: Int): Observable<MutableList<Comments>> {
+    override fun getDiscussList(articleID: Int): Observable<List<Comments>> {
         return repository.getDiscussList(articleID).convert()
     }
 
@@ -40,9 +40,7 @@ class ArticleMainServiceImpl @Inject constructor() : ArticleMainService{
     /**
      * 获取分享信息
      */
-    override fun getShare(articleID: Int, type: Int): Observable<ArticleSharedInfo?> {
-        // The result type allows null, so subscribers must handle a share result that carries no
-        // value.
+    override fun getShare(articleID: Int, type: Int): Observable<ArticleSharedInfo> {
         return repository.getShare(articleID,type).convert()
     }
 
@@ -56,7 +54,7 @@ class ArticleMainServiceImpl @Inject constructor() : ArticleMainService{
     /**
      * 添加留言信息
      */
-    override fun getAddDiscuss(userID: Int, articleID: Int, Detail: String): Observable<MutableList<String>?> {
+    override fun getAddDiscuss(userID: Int, articleID: Int, Detail: String): Observable<List<String>> {
         // Detail holds the comment text. The three arguments go to the repository in the same
         // order they arrive.
         return repository.getAddDiscuss(userID,articleID,Detail).convert()

@@ -21,7 +21,7 @@ class FragmentContentServiceImpl @Inject constructor() : FragmentContentService 
     @Inject
     lateinit var respository: ArticleRepository
 
-    override fun getArticleCoverList(categoryID: Int, parentID: Int, pageIndex: Int, pageSize: Int): Observable<MutableList<ArticleCover>?> {
+    override fun getArticleCoverList(categoryID: Int, parentID: Int, pageIndex: Int, pageSize: Int): Observable<List<ArticleCover>> {
         return respository.getArticleList(categoryID,parentID,pageIndex,pageSize,"").convert()
     }
 }

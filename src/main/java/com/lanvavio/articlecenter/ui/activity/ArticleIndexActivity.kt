@@ -44,7 +44,7 @@ class ArticleIndexActivity : BaseMvpActivity<ArticleIndexPresenter>(), ArticleIn
 
     private var mCurrentItem = 0
 
-    private lateinit var pageInfoList:MutableList<PageTabInfo>
+    private lateinit var pageInfoList:List<PageTabInfo>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -86,7 +86,7 @@ class ArticleIndexActivity : BaseMvpActivity<ArticleIndexPresenter>(), ArticleIn
     /**
      * 设置fragment
      */
-    private fun setFragment(list: MutableList<PageTabInfo>) {
+    private fun setFragment(list: List<PageTabInfo>) {
         // Fragments are added in list order, so fragments[i] matches result[i] in the adapter.
         // Each fragment gets its PageTabInfo as a Parcelable under the "title" key.
         for(i in 0 until list.size){
@@ -97,7 +97,7 @@ class ArticleIndexActivity : BaseMvpActivity<ArticleIndexPresenter>(), ArticleIn
     }
 
 
-    override fun onPageTabInfoListResult(result: MutableList<PageTabInfo>?) {
+    override fun onPageTabInfoListResult(result: List<PageTabInfo>?) {
         // A null or empty result leaves the pager without an adapter and leaves pageInfoList
         // unset.
         if (result != null && result.size > 0) {

@@ -153,8 +153,8 @@ class ArticleMainActivity :BaseMvpActivity<ArticleMainPresenter>(),ArticleMainVi
         // name in the prompt.
         mAdapter.setOnItemClickListener(object : BaseRecyclerViewAdapter.OnItemClickListener<Comments> {
             override fun onItemClick(item: Comments, position: Int, view: View) {
-                mDiscussID=item.getID()
-                commentPopWin!!.showPopWin(view,"回复： ${item.getReplyName()}")
+                mDiscussID=item.ID
+                commentPopWin!!.showPopWin(view,"回复： ${item.replyName}")
             }
         })
 
@@ -206,14 +206,14 @@ class ArticleMainActivity :BaseMvpActivity<ArticleMainPresenter>(),ArticleMainVi
     // Fills the header views and renders the body. The collect icon is outlined for 0 and filled
     // for 1, and any other value leaves it unchanged.
     override fun onArticleDetailResult(result: ArticleDetail) {
-        Glide.with(this).load(result.getPhoto()).into(mCoverImgg)
-        mTitle.text=result.getTitle()
-        mArticleTime.text=result.getNewCreateDate()
-        mArticleAudience.text=result.getQuantity().toString()
+        Glide.with(this).load(result.Photo).into(mCoverImgg)
+        mTitle.text=result.Title
+        mArticleTime.text=result.NewCreateDate
+        mArticleAudience.text=result.Quantity.toString()
 
-        initWebView(result.getDetail())
+        initWebView(result.Detail)
 
-        when(result.getIsCollect()){
+        when(result.IsCollect){
             0->mCollect.setImageResource(R.mipmap.collect)
             1->mCollect.setImageResource(R.mipmap.collect_fill)
 
@@ -231,14 +231,14 @@ class ArticleMainActivity :BaseMvpActivity<ArticleMainPresenter>(),ArticleMainVi
         // Without a supported WeChat install, only a toast is shown and no request is built.
         if(WechartUtils.isWXAppInstalledAndSupported(BaseApplication.context, "YOUR_WECHAT_APP_ID")) {
             val webPage = WXWebpageObject()
-            webPage.webpageUrl = result.getUrl()
+            webPage.webpageUrl = result.Url
             val msg = WXMediaMessage(webPage)
-            msg.title = result.getTitle()
+            msg.title = result.Title
             msg.description = ""
             // The thumbnail loads asynchronously at original size, and the request is sent only
             // from onResourceReady. If the image never arrives, nothing is shared.
             Glide.with(this)
-                .load(result.getPhoto())
+                .load(result.Photo)
                 .asBitmap()
                 .into(object : SimpleTarget<Bitmap>(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL) {
                     override fun onResourceReady(

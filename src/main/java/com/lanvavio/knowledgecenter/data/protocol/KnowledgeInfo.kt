@@ -2,14 +2,15 @@ package com.lanvavio.knowledgecenter.data.protocol
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 
 data class KnowledgeInfo(var ID:Int,
-                         val Title: String,
-                         val Photo: String,
-                         val Description: String,
-                         val Num: Int,
-                         val Quantity: Int,
-                         val TotalCount: Int):Parcelable{
+                         @SerializedName("Title") val title: String,
+                         @SerializedName("Photo") val photo: String,
+                         @SerializedName("Description") val description: String,
+                         @SerializedName("Num") val num: Int,
+                         @SerializedName("Quantity") val quantity: Int,
+                         @SerializedName("TotalCount") val totalCount: Int):Parcelable{
     constructor(source: Parcel) : this(
             source.readInt(),
             source.readString(),
@@ -22,12 +23,12 @@ data class KnowledgeInfo(var ID:Int,
 
     override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
         writeInt(ID)
-        writeString(Title)
-        writeString(Photo)
-        writeString(Description)
-        writeInt(Num)
-        writeInt(Quantity)
-        writeInt(TotalCount)
+        writeString(title)
+        writeString(photo)
+        writeString(description)
+        writeInt(num)
+        writeInt(quantity)
+        writeInt(totalCount)
     }
 
     override fun describeContents(): Int {
