@@ -78,7 +78,7 @@ class ChangePhoneActivity : BaseMvpActivity<ChangePhonePresenter>(), ChangePhone
 
     // Called by the presenter on success; the screen just closes with a toast and the result list
     // is not read.
-    override fun onChangePhoneResult(result: MutableList<String>?) {
+    override fun onChangePhoneResult(result: List<String>?) {
         finish()
         Toast.makeText(this, "修改成功", Toast.LENGTH_SHORT).show()
     }

@@ -357,7 +357,7 @@ class IndexActivity : BaseMvpActivity<IndexPresenter>(), IndexView {
         if (TempData.userInfo == null) return
         val alias = TempData.userInfo?.mobile
         //检查别名是否已经上传，如果已经上传，则终止
-        if (AppPrefsUtils.alias == alias) return//alias 已经存在，无需设置
+        if (AppPrefsUtils.getAlias() == alias) return//alias 已经存在，无需设置
         if (TextUtils.isEmpty(alias)) {
             return
         }

@@ -20,8 +20,8 @@ object HomePrefsUtils {
 
     }
 
-    fun getSearchHistoryInfo(): List<String> {
-        var result: List<String> = ArrayList()
+    fun getSearchHistoryInfo(): MutableList<String> {
+        var result: MutableList<String> = ArrayList()
         try {
             val historyStr = SPUtils.getValue("sp_search_history", "").toString()
             result = Gson().fromJson(historyStr, object : TypeToken<List<String>>() {

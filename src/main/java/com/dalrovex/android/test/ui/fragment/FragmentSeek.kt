@@ -78,22 +78,22 @@ class FragmentSeek : BaseLazyLoadMvpFragment<FragmentSeekPresenter>(), FragmentS
     }
 
     private fun initView() {
-        view.mSearchArticleRecycler.layoutManager = LinearLayoutManager(context)
-        view.mSearchArticleRecycler.isNestedScrollingEnabled = false
+        view!!.mSearchArticleRecycler.layoutManager = LinearLayoutManager(context)
+        view!!.mSearchArticleRecycler.isNestedScrollingEnabled = false
         searchArticleAdapter = SearchArticleAdapter(context)
-        view.mSearchArticleRecycler.adapter = searchArticleAdapter
+        view!!.mSearchArticleRecycler.adapter = searchArticleAdapter
         searchArticleAdapter.setOnItemClickListener(object : BaseRecyclerViewAdapter.OnItemClickListener<ArticleCover> {
             override fun onItemClick(item: ArticleCover, position: Int, view: View) {
                 val intent = Intent(context, ArticleMainActivity().javaClass)
-                intent.putExtra(ArticleMainActivity.KEY_ARTICLEINFO, item.getID())
+                intent.putExtra(ArticleMainActivity.KEY_ARTICLEINFO, item.ID)
                 startActivity(intent)
             }
         })
 
-        view.mSearchMusicRecycler.layoutManager = LinearLayoutManager(context)
-        view.mSearchMusicRecycler.isNestedScrollingEnabled = false
+        view!!.mSearchMusicRecycler.layoutManager = LinearLayoutManager(context)
+        view!!.mSearchMusicRecycler.isNestedScrollingEnabled = false
         searchMusicAdapter = SearchMusicAdapter(context)
-        view.mSearchMusicRecycler.adapter = searchMusicAdapter
+        view!!.mSearchMusicRecycler.adapter = searchMusicAdapter
         searchMusicAdapter.setOnItemClickListener(object : BaseRecyclerViewAdapter.OnItemClickListener<MusicInfo> {
             override fun onItemClick(item: MusicInfo, position: Int, view: View) {
                 val intent = Intent(context, MusicMainActivity().javaClass)
@@ -102,10 +102,10 @@ class FragmentSeek : BaseLazyLoadMvpFragment<FragmentSeekPresenter>(), FragmentS
             }
         })
 
-        view.mSearchVideoRecycler.layoutManager = LinearLayoutManager(context)
-        view.mSearchVideoRecycler.isNestedScrollingEnabled = false
+        view!!.mSearchVideoRecycler.layoutManager = LinearLayoutManager(context)
+        view!!.mSearchVideoRecycler.isNestedScrollingEnabled = false
         searchVideoAdapter = SearchVideoAdapter(context)
-        view.mSearchVideoRecycler.adapter = searchVideoAdapter
+        view!!.mSearchVideoRecycler.adapter = searchVideoAdapter
         searchVideoAdapter.setOnItemClickListener(object : BaseRecyclerViewAdapter.OnItemClickListener<VideoInfo> {
             override fun onItemClick(item: VideoInfo, position: Int, view: View) {
                 val intent = Intent(context, VideoMainActivity().javaClass)
@@ -114,33 +114,33 @@ class FragmentSeek : BaseLazyLoadMvpFragment<FragmentSeekPresenter>(), FragmentS
             }
         })
 
-        view.mSearchArticleBox.visibility = View.GONE
-        view.mSearchMusicBox.visibility = View.GONE
-        view.mSearchVideoBox.visibility = View.GONE
+        view!!.mSearchArticleBox.visibility = View.GONE
+        view!!.mSearchMusicBox.visibility = View.GONE
+        view!!.mSearchVideoBox.visibility = View.GONE
 
-        view.mMusicMore.onClick(this)
-        view.mArticleMore.onClick(this)
-        view.mVideoMore.onClick(this)
+        view!!.mMusicMore.onClick(this)
+        view!!.mArticleMore.onClick(this)
+        view!!.mVideoMore.onClick(this)
     }
 
     private fun initRefreshLayout() {
-        view.mRefreshLayout
+        view!!.mRefreshLayout
             .setEnableLoadMore(false)
-        view.mRefreshLayout
+        view!!.mRefreshLayout
             .setEnableRefresh(true)
-        view.mRefreshLayout
+        view!!.mRefreshLayout
             .setHeaderMaxDragRate(1.5f)
-        view.mRefreshLayout
+        view!!.mRefreshLayout
             .setFooterMaxDragRate(1.0f)
-        view.mRefreshLayout
+        view!!.mRefreshLayout
             .setRefreshHeader(ClassicsHeader(context).setDrawableSize(20f))
-        view.mRefreshLayout
+        view!!.mRefreshLayout
             .setDisableContentWhenLoading(true)
-        view.mRefreshLayout
+        view!!.mRefreshLayout
             .setDisableContentWhenRefresh(true)
-        view.mRefreshLayout
+        view!!.mRefreshLayout
             .setReboundDuration(150)
-        view.mRefreshLayout
+        view!!.mRefreshLayout
             .setOnRefreshListener(object : OnRefreshListener {
                 override fun onRefresh(refreshLayout: RefreshLayout) {
                     loadData()
@@ -155,8 +155,8 @@ class FragmentSeek : BaseLazyLoadMvpFragment<FragmentSeekPresenter>(), FragmentS
     override fun onStart() {
         super.onStart()
         if ("" != keyWord && TempData.seachStr != keyWord) {
-            if (view.mRefreshLayout.autoRefresh()) {
-                view.mRefreshLayout.autoRefresh()
+            if (view!!.mRefreshLayout.autoRefresh()) {
+                view!!.mRefreshLayout.autoRefresh()
                 keyWord = TempData.seachStr
             }
         }
@@ -168,8 +168,8 @@ class FragmentSeek : BaseLazyLoadMvpFragment<FragmentSeekPresenter>(), FragmentS
     }
 
     private fun loadData() {
-        if (view.mRefreshLayout != null) {
-            view.mRefreshLayout.autoRefresh()
+        if (view!!.mRefreshLayout != null) {
+            view!!.mRefreshLayout.autoRefresh()
         }
         mPresenter.getSearchInfo(keyWord)
     }
@@ -189,38 +189,38 @@ class FragmentSeek : BaseLazyLoadMvpFragment<FragmentSeekPresenter>(), FragmentS
 
     override fun onSearchInfoResult(result: SearchInfo) {
         // Stop the refresh animation once the search results arrive
-        view.mRefreshLayout.finishRefresh(true)
+        view!!.mRefreshLayout.finishRefresh(true)
 
         var isNoData = true
 
-        if (result.getArticleList() != null && result.getArticleList().size > 0) {
+        if (result.ArticleList != null && result.ArticleList.size > 0) {
             isNoData = false
-            searchArticleAdapter.setData(result.getArticleList())
-            view.mSearchArticleBox.visibility = View.VISIBLE
+            searchArticleAdapter.setData(result.ArticleList)
+            view!!.mSearchArticleBox.visibility = View.VISIBLE
         } else {
-            view.mSearchArticleBox.visibility = View.GONE
+            view!!.mSearchArticleBox.visibility = View.GONE
         }
 
-        if (result.getAudioList() != null && result.getAudioList().size > 0) {
+        if (result.AudioList != null && result.AudioList.size > 0) {
             isNoData = false
-            searchMusicAdapter.setData(result.getAudioList())
-            view.mSearchMusicBox.visibility = View.VISIBLE
+            searchMusicAdapter.setData(result.AudioList)
+            view!!.mSearchMusicBox.visibility = View.VISIBLE
         } else {
-            view.mSearchMusicBox.visibility = View.GONE
+            view!!.mSearchMusicBox.visibility = View.GONE
         }
 
-        if (result.getVideoList() != null && result.getVideoList().size > 0) {
+        if (result.VideoList != null && result.VideoList.size > 0) {
             isNoData = false
-            searchVideoAdapter.setData(result.getVideoList())
-            view.mSearchVideoBox.visibility = View.VISIBLE
+            searchVideoAdapter.setData(result.VideoList)
+            view!!.mSearchVideoBox.visibility = View.VISIBLE
         } else {
-            view.mSearchVideoBox.visibility = View.GONE
+            view!!.mSearchVideoBox.visibility = View.GONE
         }
 
         if (isNoData) {
-            view.mNoData.visibility = View.VISIBLE
+            view!!.mNoData.visibility = View.VISIBLE
         } else {
-            view.mNoData.visibility = View.GONE
+            view!!.mNoData.visibility = View.GONE
         }
     }
 
@@ -237,6 +237,6 @@ class FragmentSeek : BaseLazyLoadMvpFragment<FragmentSeekPresenter>(), FragmentS
     }
 
     fun adapterRefresh() {
-        view.mRefreshLayout.autoRefresh()
+        view!!.mRefreshLayout.autoRefresh()
     }
 }

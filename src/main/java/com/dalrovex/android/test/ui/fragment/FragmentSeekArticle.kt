@@ -93,7 +93,7 @@ class FragmentSeekArticle : BaseLazyLoadMvpFragment<FragmentSeekArticlePresenter
         view!!.findViewById<RecyclerView>(R.id.mArticleRecycler).setNestedScrollingEnabled(false);
         indexCoverAdapter = IndexCoverAdapter(context)
         view!!.findViewById<RecyclerView>(R.id.mArticleRecycler).adapter = indexCoverAdapter
-        indexCoverAdapter.setOnItemClickListener(object : BaseRecyclerViewAdapter.OnItemClickListener<ArticleCover>() {
+        indexCoverAdapter.setOnItemClickListener(object : BaseRecyclerViewAdapter.OnItemClickListener<ArticleCover> {
             override fun onItemClick(item: ArticleCover, position: Int, view: View) {
                 var intent = Intent(context, ArticleMainActivity().javaClass)
                 intent.putExtra(ArticleMainActivity.KEY_ARTICLEINFO, item.ID)

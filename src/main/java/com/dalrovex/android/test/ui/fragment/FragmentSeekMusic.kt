@@ -149,7 +149,7 @@ class FragmentSeekMusic: BaseLazyLoadMvpFragment<FragmentSeekMusicPresenter>(), 
         }
     }
 
-    override fun onMusicInfoListResult(result: MutableList<MusicInfo>?) {
+    override fun onMusicInfoListResult(result: List<MusicInfo>?) {
         view!!.mRefreshLayout.finishRefresh(true)
         view!!.mRefreshLayout.finishLoadMore(true)
 

@@ -1,12 +1,14 @@
 package com.lanvavio.android.dev.data.protocol
 
+import com.google.gson.annotations.SerializedName
+
 data class BannerInfo(
-    val Title: String,
-    val Photo: String = "",
-    val Url: String = "",
-    val ArticleID: Int,
-    val AudioID: Int,
-    val VideoID: Int,
+    @SerializedName("Title") val title: String,
+    @SerializedName("Photo") val photo: String = "",
+    @SerializedName("Url") val url: String = "",
+    @SerializedName("ArticleID") val articleID: Int,
+    @SerializedName("AudioID") val audioID: Int,
+    @SerializedName("VideoID") val videoID: Int,
     val SpecialID: Int,
-    val BannerType: Int
+    @SerializedName("BannerType") val bannerType: Int
 )

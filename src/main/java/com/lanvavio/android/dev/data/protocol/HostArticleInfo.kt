@@ -1,9 +1,11 @@
 package com.lanvavio.android.dev.data.protocol
 
+import com.google.gson.annotations.SerializedName
+
 data class HostArticleInfo(
-    val ArticleID: Int,
+    @SerializedName("ArticleID") val articleID: Int,
     var Photo: String,
     var Num: Int,
-    var Quantity: Int,
-    var Title: String
+    @SerializedName("Quantity") var quantity: Int,
+    @SerializedName("Title") var title: String
 )

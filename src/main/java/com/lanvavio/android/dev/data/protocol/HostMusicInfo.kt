@@ -1,12 +1,14 @@
 package com.lanvavio.android.dev.data.protocol
 
+import com.google.gson.annotations.SerializedName
+
 data class HostMusicInfo(
-    val AudioID: Int,
-    var Photo: String,
-    var Num: Int,
-    var Quantity: Int,
-    var Header: String,
-    var Price: Double,
+    @SerializedName("AudioID") val audioID: Int,
+    @SerializedName("Photo") var photo: String,
+    @SerializedName("Num") var num: Int,
+    @SerializedName("Quantity") var quantity: Int,
+    @SerializedName("Header") var header: String,
+    @SerializedName("Price") var price: Double,
     var TeacherPhoto: String,
-    var TeacherName: String
+    @SerializedName("TeacherName") var teacherName: String
 )

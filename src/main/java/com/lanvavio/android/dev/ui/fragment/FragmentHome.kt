@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import com.lanvavio.android.dev.R
 import com.lanvavio.android.dev.activity.MessageActivity
 import com.lanvavio.android.dev.activity.OutUrlActivity
 import com.lanvavio.android.dev.activity.SearchActivity

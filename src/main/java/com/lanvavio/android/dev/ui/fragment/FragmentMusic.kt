@@ -60,7 +60,7 @@ class FragmentMusic : BaseMvpFragment<FragmentMusicPresenter>(), FragmentMusicVi
         mMusicAdapter = MusicAdapter(context)
         view!!.findViewById<RecyclerView>(R.id.mMusicRecycler).adapter = mMusicAdapter
         //进入音频详情点击事件
-        mMusicAdapter.setOnItemClickListener(object : BaseRecyclerViewAdapter.OnItemClickListener<MusicInfo>() {
+        mMusicAdapter.setOnItemClickListener(object : BaseRecyclerViewAdapter.OnItemClickListener<MusicInfo> {
             override fun onItemClick(item: MusicInfo, position: Int, view: View) {
                 val intent = Intent(BaseApplication.context, MusicMainActivity().javaClass)
                 intent.putExtra(MusicMainActivity.KEY_VIDEOINFO, item.id)

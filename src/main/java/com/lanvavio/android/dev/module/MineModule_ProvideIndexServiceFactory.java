@@ -1,0 +1,36 @@
+package com.lanvavio.android.dev.module;
+
+import com.lanvavio.android.dev.common.MineService;
+import com.lanvavio.android.dev.common.MineServiceImpl;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class MineModule_ProvideIndexServiceFactory implements Factory<MineService> {
+  private final MineModule module;
+
+  private final Provider<MineServiceImpl> mineServiceProvider;
+
+  public MineModule_ProvideIndexServiceFactory(MineModule module,
+      Provider<MineServiceImpl> mineServiceProvider) {
+    this.module = module;
+    this.mineServiceProvider = mineServiceProvider;
+  }
+
+  @Override
+  public MineService get() {
+    return provideIndexService(module, mineServiceProvider.get());
+  }
+
+  public static MineModule_ProvideIndexServiceFactory create(MineModule module,
+      Provider<MineServiceImpl> mineServiceProvider) {
+    return new MineModule_ProvideIndexServiceFactory(module, mineServiceProvider);
+  }
+
+  public static MineService provideIndexService(MineModule instance,
+      MineServiceImpl mineService) {
+    return Preconditions.checkNotNull(instance.provideIndexService(mineService), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}
