@@ -59,7 +59,7 @@ public class DatePickerPopWin extends PopupWindow {
         mOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                timePickerPopWinInterface.positiveListener(mDatePicker.getYear()+"-"+mDatePicker.getMonth()+
+                timePickerPopWinInterface.positiveListener(mDatePicker.getYear()+"-"+(mDatePicker.getMonth()+1)+
                         "-"+mDatePicker.getDayOfMonth());
                 dismiss();
             }
