@@ -72,7 +72,7 @@ public class ToolsWin extends PopupWindow {
      * 收藏状态：1 已收藏，0 未收藏
      */
     public void setCollectView(int isCollect) {
-        mCollectImg.setImageResource(isCollect == 1 ? R.drawable.icon_collect_yes : R.drawable.icon_collect_no);
+        mCollectImg.setImageResource(isCollect == 1 ? R.mipmap.collect_fill : R.mipmap.collect);
     }
 
     public interface ToolsWinInterface {

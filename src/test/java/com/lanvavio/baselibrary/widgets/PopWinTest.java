@@ -111,9 +111,9 @@ public class PopWinTest {
         });
         ImageView collectImg = (ImageView) popWin.getContentView().findViewById(R.id.mCollectImg);
         popWin.setCollectView(1);
-        assertEquals(R.drawable.icon_collect_yes, Shadows.shadowOf(collectImg.getDrawable()).getCreatedFromResId());
+        assertEquals(R.mipmap.collect_fill, Shadows.shadowOf(collectImg.getDrawable()).getCreatedFromResId());
         popWin.setCollectView(0);
-        assertEquals(R.drawable.icon_collect_no, Shadows.shadowOf(collectImg.getDrawable()).getCreatedFromResId());
+        assertEquals(R.mipmap.collect, Shadows.shadowOf(collectImg.getDrawable()).getCreatedFromResId());
         popWin.showPopWin(anchor);
         click(popWin, R.id.mToolsCollect);
         popWin.showPopWin(anchor);
