@@ -1,8 +1,8 @@
 /*
  * Stand-in for SmartRefreshLayout 1.1 (com.scwang.smartrefresh.layout, not served): a frame around
- * one content view. A pull down past the header (or autoRefresh()) starts a refresh and calls the
- * OnRefreshListener; a pull up past the footer, once the content is scrolled to its end, starts a
- * load-more and calls the OnLoadMoreListener. finishRefresh / finishLoadMore end that state and
+ * one content view. Once the content (or a list inside it) is scrolled to its top, a pull down past
+ * the header (or autoRefresh()) starts a refresh and calls the OnRefreshListener; once it is
+ * scrolled to its end, a pull up past the footer starts a load-more and calls the OnLoadMoreListener. finishRefresh / finishLoadMore end that state and
  * slide the content back; after finishLoadMoreWithNoMoreData() pulls up load nothing until the
  * next refresh.
  */
@@ -15,6 +15,7 @@ import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -152,9 +153,9 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
                 float dy = event.getY() - downY;
                 View content = content();
                 if (pull == 0 && content != null) {
-                    if (dy > touchSlop && enableRefresh && !content.canScrollVertically(-1)) {
+                    if (dy > touchSlop && enableRefresh && !canScroll(content, -1)) {
                         pull = 1;
-                    } else if (dy < -touchSlop && enableLoadMore && !content.canScrollVertically(1)) {
+                    } else if (dy < -touchSlop && enableLoadMore && !canScroll(content, 1)) {
                         pull = -1;
                     }
                 }
@@ -230,6 +231,22 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private void addPart(ClassicsHeader part, int gravity) {
         part.setVisibility(GONE);
         addView(part, 0, new LayoutParams(LayoutParams.MATCH_PARENT, trigger, gravity));
+    }
+
+    /** Whether the view, or a shown view inside it, can still scroll that way (-1 up, 1 down). */
+    private static boolean canScroll(View view, int direction) {
+        if (view.canScrollVertically(direction)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (group.getChildAt(i).getVisibility() == VISIBLE && canScroll(group.getChildAt(i), direction)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** The first child that is not the header or the footer. */
