@@ -15,7 +15,7 @@ import rx.Subscriber
  * 描述：自定义的Subscriber
  */
 
-open class BaseSubsciber<T>(val baseView: BaseView) : Subscriber<T>() {
+abstract class BaseSubsciber<T>(val baseView: BaseView) : Subscriber<T>() {
 
     override fun onCompleted() {
         baseView.hideLoading()
@@ -43,5 +43,4 @@ open class BaseSubsciber<T>(val baseView: BaseView) : Subscriber<T>() {
 
     }
 
-    override fun onNext(t: T) {}
 }

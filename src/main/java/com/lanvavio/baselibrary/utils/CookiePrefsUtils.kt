@@ -18,7 +18,7 @@ object CookiePrefsUtils {
     val KEY_SP_MOBILE = "appmobile"
     fun putAppUID(value: String) = SPUtils.putValue(KEY_SP_MOBILE, value)
 
-    fun getAppUID(): String{
+    val appUID: String get(){
         return SPUtils.getValue(KEY_SP_MOBILE, "").toString()
     }
 

@@ -20,6 +20,8 @@ object FormatUtils {
         return String.format(Locale.US, "%02d:%02d:%02d", hours, minutes, seconds)
     }
 
+    fun stringForTime(position: Int): String = stringForTime(position.toLong())
+
 
     fun dp2px(context: Context, dp: Float): Int {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.resources.displayMetrics).toInt()

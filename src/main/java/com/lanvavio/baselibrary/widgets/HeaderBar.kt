@@ -89,7 +89,7 @@ class HeaderBar @JvmOverloads constructor(context: Context, attrs: AttributeSet?
      */
     fun getLeftView(): ImageView = findViewById(R.id.mLeftIv)
 
-    fun getRightView(): TextView = findViewById(R.id.mRightTv)
+    val rightView: TextView get() = findViewById(R.id.mRightTv)
 
     fun getRightText(): String = findViewById<TextView>(R.id.mRightTv).text.toString()
 

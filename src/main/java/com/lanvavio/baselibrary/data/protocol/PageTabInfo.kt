@@ -2,19 +2,20 @@ package com.lanvavio.baselibrary.data.protocol
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 import kotlin.jvm.JvmField
 
 data class PageTabInfo(
     val ID: Int,
-    val CategoryName: String,
-    val SonCategoryList: List<SonCategory>
+    @SerializedName("CategoryName") val categoryName: String,
+    @SerializedName("SonCategoryList") val sonCategoryList: List<SonCategory>
 ): Parcelable {
     constructor(source: Parcel) : this(
         source.readInt(),
         source.readString()!!,
         ArrayList<SonCategory>().apply {
             source.readList(
-                this,
+                this as MutableList<Any?>,
                 SonCategory::class.java.classLoader
             )
         }
@@ -25,8 +26,8 @@ data class PageTabInfo(
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.run {
             writeInt(ID)
-            writeString(CategoryName)
-            writeList(SonCategoryList)
+            writeString(categoryName)
+            writeList(sonCategoryList)
         }
     }
 

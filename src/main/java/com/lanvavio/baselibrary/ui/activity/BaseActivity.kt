@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
 import com.lanvavio.baselibrary.common.AppManager
+import com.lanvavio.baselibrary.common.BaseApplication
 import com.lanvavio.baselibrary.widgets.LoginToastPopWin
 import com.trello.rxlifecycle.components.support.RxAppCompatActivity
 import com.umeng.analytics.MobclickAgent
@@ -37,6 +38,7 @@ open class BaseActivity : RxAppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
+        BaseApplication.sActivity = this
         MobclickAgent.onResume(this)
     }
 

@@ -1,0 +1,7 @@
+package com.lanvavio.baselibrary.router
+
+import com.alibaba.android.arouter.facade.template.IProvider
+
+interface RouteService : IProvider {
+    fun set()
+}
