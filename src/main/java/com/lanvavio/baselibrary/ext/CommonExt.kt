@@ -7,6 +7,7 @@ package com.lanvavio.baselibrary.ext
 
 import android.view.View
 import android.widget.ImageView
+import com.kennyc.view.MultiStateView
 import com.lanvavio.baselibrary.data.protocol.BaseResp
 import com.lanvavio.baselibrary.rx.BaseFunc
 import com.lanvavio.baselibrary.rx.BaseSubsciber
@@ -16,10 +17,7 @@ import rx.Observable
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
-fun <T> Observable<out BaseResp<T>>.convert(): Observable<T> {
-    @Suppress("UNCHECKED_CAST")
-    return (this as Observable<BaseResp<T>>).flatMap(BaseFunc())
-}
+fun <T> Observable<out BaseResp<T>>.convert(): Observable<T> = flatMap(BaseFunc())
 
 fun <T> Observable<T>.excute(subscriber: BaseSubsciber<in T>, lifecycleProvider: LifecycleProvider<*>) {
     this.subscribeOn(Schedulers.io())
@@ -54,4 +52,9 @@ fun onFocusable(view: View) = view.onFocusable()
 
 fun ImageView.loadUrl(url: String) {
     GlideUtils.loadUrlImage(context, url, this)
+}
+
+/** Shows the loading state. */
+fun MultiStateView.startLoading() {
+    viewState = MultiStateView.VIEW_STATE_LOADING
 }

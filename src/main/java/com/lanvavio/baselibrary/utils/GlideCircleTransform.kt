@@ -3,6 +3,7 @@ package com.lanvavio.baselibrary.utils
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapShader
+import android.graphics.Matrix
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Shader
@@ -20,7 +21,7 @@ class GlideCircleTransform(context: Context?) : BitmapTransformation(context) {
                 ?: Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888)
         val paint = Paint(Paint.ANTI_ALIAS_FLAG)
         val shader = BitmapShader(toTransform, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)
-        shader.setLocalMatrix(android.graphics.Matrix().apply {
+        shader.setLocalMatrix(Matrix().apply {
             setTranslate(-(toTransform.width - size) / 2f, -(toTransform.height - size) / 2f)
         })
         paint.shader = shader
