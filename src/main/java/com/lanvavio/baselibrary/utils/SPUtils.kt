@@ -9,7 +9,7 @@ import com.lanvavio.baselibrary.common.BaseApplication
  */
 object SPUtils {
 
-    private val prefs by lazy { BaseApplication.context.getSharedPreferences("sp_app", Context.MODE_PRIVATE) }
+    private val prefs get() = BaseApplication.context.getSharedPreferences("sp_app", Context.MODE_PRIVATE)
 
     @JvmStatic
     fun putValue(key: String, value: Any) {
