@@ -3,8 +3,8 @@ package com.lanvavio.videocenter.common
 class Constant {
     companion object {
         private var contest = -1
-        private var playerPosition = -1
-        private var playerHight = 0
+        @JvmField var playerPosition = -1
+        @JvmField var playerHight = 0
         /**
          * 视频信息测试host
          */

@@ -75,8 +75,6 @@ class PlayerHelp(mContext: Context,mProgressListener:PlayerHelp.OnProgressListen
         }
     }
     fun initPlayer(){
-        // 添加来电状态监听器
-        PhoneCallStateObserver.getInstance().observeLocalPhoneObserver(localPhoneObserver,true)
         config = SDKOptions()
         config.dataUploadListener = mOnDataUploadListener
         config.supportDecodeListener = mOnSupportDecodeListener
@@ -449,6 +447,8 @@ class PlayerHelp(mContext: Context,mProgressListener:PlayerHelp.OnProgressListen
      * 注册监听并开始播放
      */
     private fun start() {
+        // 添加来电状态监听器（releasePlayer 时注销）
+        PhoneCallStateObserver.getInstance().observeLocalPhoneObserver(localPhoneObserver,true)
         player?.registerPlayerObserver(playerObserver, true)
         player?.start()
     }
@@ -466,7 +466,6 @@ class PlayerHelp(mContext: Context,mProgressListener:PlayerHelp.OnProgressListen
 
         player?.setupRenderView(null, VideoScaleMode.NONE)
         textureView?.releaseSurface()
-        textureView =null
         player?.stop()
         player = null
         intentToStopBackgroundPlay()

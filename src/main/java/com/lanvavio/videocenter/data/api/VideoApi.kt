@@ -23,7 +23,7 @@ interface VideoApi {
      * 视频列表数据
      */
     @POST("app/PostAlbumList")
-    fun getAlbumList(@Body req: VideoListReq): Observable<BaseResp<MutableList<VideoInfo>>>
+    fun getAlbumList(@Body req: VideoListReq): Observable<BaseResp<List<VideoInfo>>>
 
     /**
      * 视频详情数据
@@ -70,5 +70,5 @@ interface VideoApi {
     @FormUrlEncoded
     @POST("app/PostCategoryList")
     fun getCategoryList(@Field("Type") type: Int):
-            Observable<BaseResp<MutableList<PageTabInfo>>>
+            Observable<BaseResp<List<PageTabInfo>>>
 }

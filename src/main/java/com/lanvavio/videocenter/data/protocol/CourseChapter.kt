@@ -1,5 +1,7 @@
 package com.lanvavio.videocenter.data.protocol
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * 描述: 章节
  */
@@ -8,11 +10,11 @@ data class CourseChapter(
     /* 章节ID **/
     var ChapterID: Int,
     /** 章节名称 **/
-    var ChapterName: String,
+    @SerializedName("ChapterName") var chapterName: String,
     /**课程序号**/
-    var ChapterCode: Int,
+    @SerializedName("ChapterCode") var chapterCode: Int,
     /** 课程合计**/
-    var ChapterTotal: Int,
+    @SerializedName("ChapterTotal") var chapterTotal: Int,
     /** 课程**/
-    var DirectoryList: MutableList<VideoDirectory>
+    @SerializedName("DirectoryList") var directoryList: MutableList<VideoDirectory>
 )
