@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import com.lanvavio.baselibrary.R;
 import com.lanvavio.baselibrary.common.ActionData;
+import com.lanvavio.baselibrary.common.BaseConstant;
 
 public class HomeAgreementWin extends PopupWindow {
     private final View view;
@@ -72,7 +73,7 @@ public class HomeAgreementWin extends PopupWindow {
             public void onClick(View v) {
                 Intent intent=new Intent();
                 intent.setAction(ActionData.ToUrlActivity);
-                intent.putExtra("url","http://www.appsite.example/explain.html");
+                intent.putExtra("url", BaseConstant.INSTANCE.getSERVER_ADDRESS() + "explain.html");
                 intent.putExtra("title","示例应用用户协议");
                 context.startActivity(intent);
             }

@@ -5,6 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.DatePicker;
 import android.widget.EditText;
@@ -13,6 +17,12 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.lanvavio.baselibrary.R;
+import com.lanvavio.baselibrary.common.ActionData;
+import com.lanvavio.baselibrary.common.BaseConstant;
+import com.lanvavio.baselibrary.common.TempData;
+import com.lanvavio.baselibrary.data.protocol.PageTabInfo;
+import com.lanvavio.baselibrary.data.protocol.SonCategory;
+import com.lanvavio.baselibrary.data.protocol.UserInfo;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,6 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -177,5 +189,63 @@ public class PopWinTest {
         content.setText("好文章");
         click(popWin, R.id.mCommentSend);
         assertEquals("[好文章]", calls.toString());
+    }
+
+    @Test
+    public void loginToastSendsToLoginAfterClearingTheUserOrCancels() {
+        LoginToastPopWin popWin = new LoginToastPopWin(activity, new LoginToastPopWin.LoginToastPopWinInterface() {
+            public void cancleListener() { calls.add("cancel"); }
+        });
+        TempData.userInfo = new UserInfo(1, "u", "13800000000", null, 0, "", "", "mobile", "", "t", "");
+        popWin.showPopWin(anchor);
+        click(popWin, R.id.mLoginToastCancle);
+        assertEquals("[cancel]", calls.toString());
+        assertTrue(TempData.userInfo != null);
+        popWin.showPopWin(anchor);
+        click(popWin, R.id.mLoginToastOK);
+        assertEquals(null, TempData.userInfo);
+        assertEquals(ActionData.ToLoginActivity, Shadows.shadowOf(activity).getNextStartedActivity().getAction());
+        assertEquals("[cancel]", calls.toString());
+    }
+
+    @Test
+    public void homeAgreementLinksToTheAgreementAndTakesTheAnswer() {
+        HomeAgreementWin popWin = new HomeAgreementWin(activity, new HomeAgreementWin.PopWinInterface() {
+            public void cancleListner() { calls.add("cancel"); }
+            public void okListener() { calls.add("ok"); }
+        });
+        popWin.showPopWin(anchor);
+        TextView tv = (TextView) popWin.getContentView().findViewById(R.id.tv);
+        Spanned text = (Spanned) tv.getText();
+        ClickableSpan link = text.getSpans(0, text.length(), ClickableSpan.class)[0];
+        assertEquals("《用户协议及隐私声明》", text.subSequence(text.getSpanStart(link), text.getSpanEnd(link)).toString());
+        link.onClick(tv);
+        Intent intent = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(ActionData.ToUrlActivity, intent.getAction());
+        assertEquals(BaseConstant.INSTANCE.getSERVER_ADDRESS() + "explain.html", intent.getStringExtra("url"));
+        click(popWin, R.id.btn_ok);
+        popWin.showPopWin(anchor);
+        click(popWin, R.id.btn_cancel);
+        assertEquals("[ok, cancel]", calls.toString());
+    }
+
+    @Test
+    public void classifyListsTheCategoriesAndReportsTheChosenOne() {
+        ClassifyPopWin popWin = new ClassifyPopWin(activity, null, new ClassifyPopWin.ClassifyPopWinInterface() {
+            public void itemListener(int position) { calls.add("item " + position); }
+            public void dismissListener() { calls.add("dismiss"); }
+        });
+        List<SonCategory> none = Collections.emptyList();
+        popWin.showPopWin(anchor, Arrays.asList(new PageTabInfo(1, "英语", none), new PageTabInfo(2, "数学", none)), 1);
+        RecyclerView list = (RecyclerView) popWin.getContentView().findViewById(R.id.mRecyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 480, 800);
+        assertEquals(2, list.getChildCount());
+        assertEquals("数学", ((TextView) list.getChildAt(1).findViewById(R.id.mText)).getText().toString());
+        list.getChildAt(1).performClick();
+        assertFalse(popWin.isShowing());
+        popWin.showPopWin(anchor, null, 0);
+        click(popWin, R.id.mDisplayView);
+        assertEquals("[item 1, dismiss, dismiss]", calls.toString());
     }
 }
