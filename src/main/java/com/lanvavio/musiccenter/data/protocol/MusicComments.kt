@@ -1,10 +1,12 @@
 package com.lanvavio.musiccenter.data.protocol
 
+import com.google.gson.annotations.SerializedName
+
 data class MusicComments(
     var ID: Int,
-    var Photo: String,
-    var UserName: String,
-    var ReplyName: String,
-    var Detail: String,
-    var NewCreateDate: String
+    @SerializedName("Photo") var photo: String,
+    @SerializedName("UserName") var userName: String,
+    @SerializedName("ReplyName") var replyName: String,
+    @SerializedName("Detail") var detail: String,
+    @SerializedName("NewCreateDate") var newCreateDate: String
 )

@@ -1,7 +1,9 @@
 package com.lanvavio.musiccenter.data.protocol
 
+import com.google.gson.annotations.SerializedName
+
 data class MusicSharedInfo (
-    var Photo:String,
-    var Title:String,
-    var Url:String
+    @SerializedName("Photo") var photo:String,
+    @SerializedName("Title") var title:String,
+    @SerializedName("Url") var url:String
 )

@@ -91,7 +91,7 @@ class MusicCommentActivity : BaseMvpActivity<MusicCommentPresenter>(),
     }
 
     private fun loadData() {
-        mPresenter.getCommentsList(musicID = mMusicID)
+        mPresenter.getCommentsList(mMusicID)
     }
 
     /**

@@ -138,7 +138,7 @@ class PlayMusicActivity : BaseMvpActivity<PlayMusicPresenter>(), PlayMusicView, 
         // request and later callbacks rely on.
         initView()
         mPresenter.getMusicModelList(mParentID)
-        setUnregister(false)
+        unregister = false
     }
 
     override fun onStart() {

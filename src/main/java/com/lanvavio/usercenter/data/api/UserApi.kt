@@ -40,7 +40,7 @@ interface UserApi {
     @POST("app/PostAppForgotPassword")
     fun getAppForgotPassword(@Field("Mobile") mobile: String,
                              @Field("Password") password: String,
-                             @Field("Code") code: String): Observable<BaseResp<MutableList<String>>>
+                             @Field("Code") code: String): Observable<BaseResp<List<String>>>
 
     @FormUrlEncoded
     @POST("app/PostWechatBindMobile")
