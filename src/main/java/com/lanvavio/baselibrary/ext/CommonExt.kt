@@ -30,12 +30,12 @@ fun <T> Observable<T>.excute(subscriber: BaseSubsciber<in T>, lifecycleProvider:
 fun <T> excute(observable: Observable<T>, subscriber: BaseSubsciber<in T>, lifecycleProvider: LifecycleProvider<*>) =
         observable.excute(subscriber, lifecycleProvider)
 
-fun View.onClick(listener: View.OnClickListener): View {
+infix fun View.onClick(listener: View.OnClickListener): View {
     setOnClickListener(listener)
     return this
 }
 
-fun View.onClick(method: () -> Unit): View = onClick(View.OnClickListener { method() })
+infix fun View.onClick(method: () -> Unit): View = onClick(View.OnClickListener { method() })
 
 @JvmName("onClickView")
 fun onClick(view: View, listener: View.OnClickListener) = view.onClick(listener)
