@@ -154,7 +154,7 @@ class ArticleMainActivity :BaseMvpActivity<ArticleMainPresenter>(),ArticleMainVi
         mAdapter.setOnItemClickListener(object : BaseRecyclerViewAdapter.OnItemClickListener<Comments> {
             override fun onItemClick(item: Comments, position: Int, view: View) {
                 mDiscussID=item.ID
-                commentPopWin!!.showPopWin(view,"回复： ${item.replyName}")
+                commentPopWin!!.showPopWin(view,"回复： ${item.userName}")
             }
         })
 
@@ -176,7 +176,7 @@ class ArticleMainActivity :BaseMvpActivity<ArticleMainPresenter>(),ArticleMainVi
         when(v!!.id){
             R.id.mArticleShare->sharedPopWin!!.showPopWin(v)
             R.id.mCollect->mPresenter!!.getUpdateCollect(mArticleID)
-            R.id.mComment->commentPopWin!!.showPopWin(v,"请输入评论")
+            R.id.mComment->{ mDiscussID=0; commentPopWin!!.showPopWin(v,"请输入评论") }
         }
     }
 

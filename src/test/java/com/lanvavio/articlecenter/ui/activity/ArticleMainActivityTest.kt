@@ -49,11 +49,15 @@ class ArticleMainActivityTest {
         TestSupport.waitUntil { comments().adapter!!.itemCount == count + 1 }
         assertEquals("评论成功", ShadowToast.getTextOfLatestToast())
         assertEquals("已有评论${count + 1}条", text(R.id.mCommentNum))
-        // a reply to the newest comment names its author
+        // a reply to the newest comment names its author; a comment after it answers no one
         TestSupport.waitUntil { comments().childCount == count + 1 }
         send(comments().getChildAt(0), "也谢谢你")
+        assertEquals("回复： 小明妈妈", commentField().hint.toString())
         TestSupport.waitUntil { comments().adapter!!.itemCount == count + 2 && comments().childCount == count + 2 }
-        assertEquals("回复小明妈妈:  也谢谢你", (comments().getChildAt(0).findViewById<TextView>(R.id.mContent)).text.toString())
+        assertEquals("回复小明妈妈:  也谢谢你", content(0))
+        send(activity.findViewById(R.id.mComment), "收藏了")
+        TestSupport.waitUntil { comments().adapter!!.itemCount == count + 3 && comments().childCount == count + 3 }
+        assertEquals("收藏了", content(0))
 
         val collect = activity.findViewById<ImageView>(R.id.mCollect)
         val collected = shadowOf(collect.drawable).createdFromResId == R.mipmap.collect_fill
@@ -78,12 +82,16 @@ class ArticleMainActivityTest {
 
     private fun text(id: Int) = activity.findViewById<TextView>(id).text.toString()
 
+    private fun content(row: Int) = comments().getChildAt(row).findViewById<TextView>(R.id.mContent).text.toString()
+
+    private fun commentField() = latestPopUp().findViewById<TextView>(com.lanvavio.baselibrary.R.id.mCommentContent)
+
     private fun latestPopUp() = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
 
     /** Opens the comment pop-up from the view, types the text and sends it. */
     private fun send(from: View, text: String) {
         from.performClick()
-        latestPopUp().findViewById<TextView>(com.lanvavio.baselibrary.R.id.mCommentContent).text = text
+        commentField().text = text
         latestPopUp().findViewById<View>(com.lanvavio.baselibrary.R.id.mCommentSend).performClick()
     }
 

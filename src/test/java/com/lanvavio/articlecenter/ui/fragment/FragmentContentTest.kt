@@ -6,12 +6,14 @@ import android.support.v7.widget.RecyclerView
 import android.view.MotionEvent
 import android.view.View
 import com.lanvavio.articlecenter.R
+import com.lanvavio.articlecenter.common.TempData
 import com.lanvavio.articlecenter.ui.activity.ArticleIndexActivity
 import com.lanvavio.articlecenter.ui.activity.ArticleMainActivity
 import com.lanvavio.articlecenter.ui.adapter.IndexCoverAdapter
 import com.lanvavio.articlecenter.ui.adapter.MyPagerAdapter
 import com.lanvavio.testsupport.TestSupport
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -64,6 +66,19 @@ class FragmentContentTest {
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(ArticleMainActivity::class.java.name, intent.component!!.className)
         assertEquals(rows.dataList[0].ID, intent.getIntExtra(ArticleMainActivity.KEY_ARTICLEINFO, 0))
+    }
+
+    @Test
+    fun aJumpFromTheClassifyScreenOpensOnTheChosenSubCategory() {
+        TempData.isClassifyJump = true
+        TempData.classifyParentId = 1
+        TempData.classifyIf = 12
+        val activity = Robolectric.buildActivity(ArticleIndexActivity::class.java).setup().get()
+        val pager = activity.findViewById<ViewPager>(R.id.mPager)
+        TestSupport.waitUntil { pager.adapter != null }
+        val rows = (pager.adapter as MyPagerAdapter).getItem(0).view!!.findViewById<RecyclerView>(R.id.mArticleRecycler).adapter!!
+        TestSupport.waitUntil { rows.itemCount == 1 }
+        assertFalse(TempData.isClassifyJump)
     }
 
     /** A finger drawn down (dy > 0) or up over the refresh layout. */
