@@ -22,20 +22,25 @@ class KnowledgeActivityTest {
     fun setUp() = TestSupport.startBackend()
 
     @Test
-    fun topicsLoadRefreshStopAtTheLastPageAndOpenTheirTopic() {
+    fun topicsLoadPageUpToTheLastRefreshAndOpenTheirTopic() {
         val activity = Robolectric.buildActivity(KnowledgeActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.mKnowledgeRecycler)
-        TestSupport.waitUntil { list.childCount == 2 }
+        TestSupport.waitUntil { list.adapter!!.itemCount == 10 && list.childCount > 0 }
         assertEquals("新手爸妈必读", list.getChildAt(0).findViewById<TextView>(R.id.mKnowledgeName).text.toString())
         assertEquals("共4篇文章", list.getChildAt(0).findViewById<TextView>(R.id.mKnowledgeNum).text.toString())
 
+        // the second page is the last: it adds the eleventh topic, then nothing more loads
         val refresh = activity.findViewById<BGARefreshLayout>(R.id.mRefreshLayout)
+        refresh.beginLoadingMore()
+        TestSupport.waitUntil { list.adapter!!.itemCount == 11 && !refresh.isLoadingMore }
+        refresh.beginLoadingMore()
+        assertFalse(refresh.isLoadingMore)
         refresh.beginRefreshing()
-        TestSupport.waitUntil { list.childCount == 2 }
-        // both topics fit on the first page: no page to load more
-        assertFalse(activity.onBGARefreshLayoutBeginLoadingMore(refresh))
+        TestSupport.waitUntil { list.adapter!!.itemCount == 10 }
+        list.scrollToPosition(0)
+        TestSupport.waitUntil { list.layoutManager!!.findViewByPosition(1) != null }
 
-        list.getChildAt(1).performClick()
+        list.layoutManager!!.findViewByPosition(1)!!.performClick()
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(ProjectActivity::class.java.name, intent.component!!.className)
         assertEquals(2, intent.getParcelableExtra<KnowledgeInfo>(ProjectActivity.KEY_KNOWLEDGEINFO)!!.ID)
