@@ -31,6 +31,10 @@ abstract class BaseMvpFragment<T : BasePresenter<*>> : RxFragment(), BaseView {
 
     protected abstract fun injectComponent()
 
+    /** Opts the fragment out of EventBus events: this base registers no fragment, so there is nothing to undo. */
+    fun setRegister(register: Boolean) {
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         mActivityComponent = DaggerActivityComponent.builder()
                 .appComponent((activity?.application as BaseApplication).appComponent)

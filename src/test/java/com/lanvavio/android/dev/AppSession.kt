@@ -1,0 +1,46 @@
+package com.lanvavio.android.dev
+
+import com.lanvavio.baselibrary.common.TempData
+import com.lanvavio.baselibrary.data.protocol.UserInfo
+import com.lanvavio.baselibrary.utils.SPUtils
+import com.lanvavio.testsupport.TestSupport
+import com.lanvavio.usercenter.data.protocol.NewRegisterReq
+import com.lanvavio.usercenter.data.repository.UserRepository
+import com.lanvavio.usercenter.utils.UserPrefsUtils
+import stubserver.StubServer
+
+/**
+ * The app's state between tests (the preferences and TempData outlive a test in Robolectric's
+ * sandbox), and users: a new one registered on the backend replacement, logged in as the log-in
+ * screen leaves it.
+ */
+object AppSession {
+    private var next = System.nanoTime() % 100_000_000
+
+    /** Backend started, nobody logged in; the agreement accepted unless this is the first run. */
+    fun fresh(firstRun: Boolean = false) {
+        TestSupport.startBackend()
+        TempData.userInfo = null
+        for (key in listOf("sp_user_info", "apptoken", "appmobile", "sp_cookie", "isFirst", "sp_jpush", "sp_search_history"))
+            SPUtils.removeSP(key)
+        if (!firstRun) SPUtils.putValue("isFirst", 1)
+    }
+
+    fun newMobile() = "139%08d".format(next++ % 100_000_000)
+
+    /** Logs in a user of the seed data (LoginType 1: phone and password). */
+    fun logIn(mobile: String, password: String): UserInfo {
+        val user = UserRepository().getLogin(1, 0, mobile, password, "").toBlocking().first().data
+        UserPrefsUtils.putUserInfo(user)
+        return user
+    }
+
+    fun logIn(password: String = "123456"): UserInfo {
+        val mobile = newMobile()
+        UserRepository().getSmsCode(mobile, "Register").toBlocking().first()
+        val code = StubServer.lastSmsCode(mobile).toInt()
+        val user = UserRepository().getRegister(NewRegisterReq(mobile, password, "", code, "", "", "", "")).toBlocking().first().data
+        UserPrefsUtils.putUserInfo(user)
+        return user
+    }
+}

@@ -1,0 +1,57 @@
+package com.lanvavio.android.dev.activity
+
+import android.support.v7.widget.RecyclerView
+import android.widget.TextView
+import com.kennyc.view.MultiStateView
+import com.lanvavio.android.dev.AppSession
+import com.lanvavio.android.dev.R
+import com.lanvavio.musiccenter.ui.activity.MusicMainActivity
+import com.lanvavio.testsupport.TestSupport.waitUntil
+import com.lanvavio.videocenter.ui.activity.VideoMainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubserver.StubServer
+
+@RunWith(RobolectricTestRunner::class)
+class BoughtActivitiesTest {
+
+    @Before
+    fun setUp() = AppSession.fresh()
+
+    @Test
+    fun boughtVideosAreListedAndOpen() {
+        val user = AppSession.logIn()
+        StubServer.markPaid(user.mobile, 3, 2)
+        val screen = Robolectric.buildActivity(BoughtVideoActivity::class.java).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.mBoughtVideoRecycler)
+        waitUntil { list.childCount == 1 }
+        assertEquals("钢琴启蒙", list.getChildAt(0).findViewById<TextView>(R.id.mVideoTitle).text.toString())
+        list.getChildAt(0).performClick()
+        val intent = shadowOf(screen).nextStartedActivity
+        assertEquals(VideoMainActivity::class.java.name to 2, intent.component!!.className to intent.getIntExtra(VideoMainActivity.KEY_VIDEOINFO, -1))
+    }
+
+    @Test
+    fun nothingBoughtShowsTheEmptyState() {
+        AppSession.logIn()
+        val screen = Robolectric.buildActivity(BoughtVideoActivity::class.java).setup().get()
+        waitUntil { !ShadowDialog.getLatestDialog().isShowing }
+        assertEquals(MultiStateView.VIEW_STATE_EMPTY, screen.findViewById<MultiStateView>(R.id.mMultiStateView).viewState)
+    }
+
+    @Test
+    fun boughtAudioListsItsAlbumsAndOpensThem() {
+        val screen = Robolectric.buildActivity(BoughtMusicActivity::class.java).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.mBoughtMusicRecycler)
+        waitUntil { list.childCount == 5 }
+        assertEquals(MultiStateView.VIEW_STATE_CONTENT, screen.findViewById<MultiStateView>(R.id.mMultiStateView).viewState)
+        list.getChildAt(1).performClick()
+        assertEquals(MusicMainActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+}
