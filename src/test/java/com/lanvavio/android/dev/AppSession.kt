@@ -1,5 +1,6 @@
 package com.lanvavio.android.dev
 
+import android.widget.PopupWindow
 import com.lanvavio.baselibrary.common.TempData
 import com.lanvavio.baselibrary.data.protocol.UserInfo
 import com.lanvavio.baselibrary.utils.SPUtils
@@ -7,6 +8,8 @@ import com.lanvavio.testsupport.TestSupport
 import com.lanvavio.usercenter.data.protocol.NewRegisterReq
 import com.lanvavio.usercenter.data.repository.UserRepository
 import com.lanvavio.usercenter.utils.UserPrefsUtils
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 /**
@@ -43,4 +46,7 @@ object AppSession {
         UserPrefsUtils.putUserInfo(user)
         return user
     }
+
+    /** The pop-up shown last. */
+    fun popup(): PopupWindow? = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
 }

@@ -49,7 +49,7 @@ class BoughtActivitiesTest {
     fun boughtAudioListsItsAlbumsAndOpensThem() {
         val screen = Robolectric.buildActivity(BoughtMusicActivity::class.java).setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.mBoughtMusicRecycler)
-        waitUntil { list.childCount == 5 }
+        waitUntil { list.adapter!!.itemCount == 5 && list.childCount > 1 }
         assertEquals(MultiStateView.VIEW_STATE_CONTENT, screen.findViewById<MultiStateView>(R.id.mMultiStateView).viewState)
         list.getChildAt(1).performClick()
         assertEquals(MusicMainActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)

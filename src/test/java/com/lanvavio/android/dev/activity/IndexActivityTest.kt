@@ -1,5 +1,6 @@
 package com.lanvavio.android.dev.activity
 
+import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.widget.PopupWindow
@@ -24,8 +25,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowApplication
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -58,20 +57,19 @@ class IndexActivityTest {
     @Test
     fun agreementShowsUntilAccepted() {
         AppSession.fresh(firstRun = true)
-        val popups = ShadowApplication.getInstance()
-        val first = start()
-        waitUntil { popups.latestPopupWindow?.isShowing == true }
-        popups.latestPopupWindow.contentView.findViewById<View>(com.lanvavio.baselibrary.R.id.btn_cancel).performClick()
+                val first = start()
+        waitUntil { AppSession.popup()?.isShowing == true }
+        AppSession.popup()!!.contentView.findViewById<View>(com.lanvavio.baselibrary.R.id.btn_cancel).performClick()
         assertTrue(first.isFinishing)
 
         start()
-        waitUntil { popups.latestPopupWindow?.isShowing == true }
-        val accepted: PopupWindow = popups.latestPopupWindow
+        waitUntil { AppSession.popup()?.isShowing == true }
+        val accepted: PopupWindow = AppSession.popup()!!
         accepted.contentView.findViewById<View>(com.lanvavio.baselibrary.R.id.btn_ok).performClick()
 
         start()
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(1))
-        assertSame(accepted, popups.latestPopupWindow)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertSame(accepted, AppSession.popup())
         assertFalse(accepted.isShowing)
     }
 

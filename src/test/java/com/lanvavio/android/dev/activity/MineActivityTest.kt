@@ -17,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowApplication
 
 @RunWith(RobolectricTestRunner::class)
 class MineActivityTest {
@@ -25,7 +24,7 @@ class MineActivityTest {
     @Before
     fun setUp() = AppSession.fresh()
 
-    private fun popupView(id: Int): View = ShadowApplication.getInstance().latestPopupWindow.contentView.findViewById(id)
+    private fun popupView(id: Int): View = AppSession.popup()!!.contentView.findViewById(id)
 
     @Test
     fun genderBirthdayAndRemarkChangeOnTheServerAndOnScreen() {

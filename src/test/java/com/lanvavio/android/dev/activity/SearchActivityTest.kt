@@ -67,9 +67,9 @@ class SearchActivityTest {
                     ?.findViewById<RecyclerView>(R.id.mVideoRecycler)?.childCount == 1
         }
 
-        assertEquals(listOf("启蒙", "故事"), history())
         search.findViewById<View>(R.id.mSearchClose).performClick()
         assertEquals(View.VISIBLE, search.findViewById<View>(R.id.mSearchHistoryBox).visibility)
+        assertEquals(listOf("启蒙", "故事"), history())
         search.findViewById<ViewGroup>(R.id.mSearchFlex).getChildAt(1).performClick()
         assertEquals("故事", search.findViewById<EditText>(R.id.mSearchEt).text.toString())
         waitUntil { titles(music(), R.id.mMusicTitle).size == 2 }

@@ -168,6 +168,7 @@ class FragmentSeek : BaseLazyLoadMvpFragment<FragmentSeekPresenter>(), FragmentS
     }
 
     private fun loadData() {
+        keyWord = TempData.seachStr
         if (view!!.mRefreshLayout != null) {
             view!!.mRefreshLayout.autoRefresh()
         }

@@ -154,6 +154,7 @@ class FragmentSeekArticle : BaseLazyLoadMvpFragment<FragmentSeekArticlePresenter
 
 
     private fun loadData() {
+        keyWord = TempData.seachStr
         if (view!!.findViewById<SmartRefreshLayout>(R.id.mRefreshLayout)!=null){
             view!!.findViewById<SmartRefreshLayout>(R.id.mRefreshLayout).autoRefresh()
         }

@@ -138,6 +138,7 @@ class FragmentSeekMusic: BaseLazyLoadMvpFragment<FragmentSeekMusicPresenter>(), 
     }
 
     private fun loadData() {
+        keyWord = com.lanvavio.android.dev.common.TempData.seachStr
         if (view!!.mRefreshLayout != null) {
             view!!.mRefreshLayout.autoRefresh()
         }

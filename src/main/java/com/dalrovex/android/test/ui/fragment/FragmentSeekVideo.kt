@@ -121,6 +121,7 @@ class FragmentSeekVideo : BaseLazyLoadMvpFragment<FragmentSeekVideoPresenter>() 
     }
 
     private fun loadData(){
+        keyWord = TempData.seachStr
         mRefreshLayout?.autoRefresh()
         mPresenter.getVideoInfoList(mCategoryID, mParentID,  mCurrentPage, mCurrentSize,keyWord)
     }

@@ -89,7 +89,7 @@ class ClassifyAdapter(context: Context?) : BaseRecyclerViewAdapter<PageTabInfo, 
                     return@onClick
                 }
             }
-            BaseApplication.context.startActivity(intent)
+            mContext!!.startActivity(intent)
         }
         // 把加载的视图作为子View添加到父容器中
         parent.addView(view)

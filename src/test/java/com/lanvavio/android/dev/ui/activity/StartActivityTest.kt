@@ -14,7 +14,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowApplication
 
 @RunWith(RobolectricTestRunner::class)
 class StartActivityTest {
@@ -34,9 +33,9 @@ class StartActivityTest {
         val context = RuntimeEnvironment.getApplication()
         shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).versionName = "0.9"
         val splash = Robolectric.buildActivity(StartActivity::class.java).setup().get()
-        waitUntil { ShadowApplication.getInstance().latestPopupWindow?.isShowing == true }
+        waitUntil { AppSession.popup()?.isShowing == true }
         assertTrue(!splash.isFinishing)
-        ShadowApplication.getInstance().latestPopupWindow.contentView.findViewById<android.view.View>(com.lanvavio.baselibrary.R.id.mUpdataCancle).performClick()
+        AppSession.popup()!!.contentView.findViewById<android.view.View>(com.lanvavio.baselibrary.R.id.mUpdataCancle).performClick()
         assertTrue(splash.isFinishing)
         assertEquals(IndexActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
     }

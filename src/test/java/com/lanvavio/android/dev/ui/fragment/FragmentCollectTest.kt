@@ -22,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowApplication
 
 @RunWith(RobolectricTestRunner::class)
 class FragmentCollectTest {
@@ -75,6 +74,6 @@ class FragmentCollectTest {
     fun loggedOutTheCollectTabAsksToLogIn() {
         val index = Robolectric.buildActivity(IndexActivity::class.java).setup().get()
         index.findViewById<RadioButton>(R.id.mRadio2).performClick()
-        waitUntil { (ShadowApplication.getInstance().latestPopupWindow as? LoginToastPopWin)?.isShowing == true }
+        waitUntil { (AppSession.popup() as? LoginToastPopWin)?.isShowing == true }
     }
 }
