@@ -95,7 +95,7 @@ public class MusicService extends Service {
                             mTime = mTime + 1000;
                         } else if (mTime >= TempData.closeTime && TempData.closeTime != -1) {//到定时关闭时间
                             if (closeBeforeCompletion) {//标记为 播放结束时关闭
-                                isCompletion = true;
+                                isCanClose = true;
                             } else if (!closeBeforeCompletion) {//到点关闭,需要发送一个事件，来关闭 软件，不能直接推出
                                 EventBus.getDefault().post(new MessageEvent<Integer>(3, progress));//通知关闭软件
                                 mTime = 0;
