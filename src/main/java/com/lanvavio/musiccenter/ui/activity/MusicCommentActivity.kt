@@ -110,9 +110,9 @@ class MusicCommentActivity : BaseMvpActivity<MusicCommentPresenter>(),
         mAdapter.setOnItemClickListener(object :BaseRecyclerViewAdapter.OnItemClickListener<MusicComments>{
             override fun onItemClick(item: MusicComments, position: Int, view: View) {
                 // Stores the tapped comment's ID so the send callback passes it along with the
-                // text; the popup label uses that comment's replyName.
+                // text; the popup label names that comment's author.
                 mDiscussID = item.ID
-                commentPopWin!!.showPopWin(view, "回复： ${item.replyName}")
+                commentPopWin!!.showPopWin(view, "回复： ${item.userName}")
             }
         })
 
@@ -127,6 +127,7 @@ class MusicCommentActivity : BaseMvpActivity<MusicCommentPresenter>(),
         when (p0?.id) {
             //发布评论
             R.id.mComment->{
+                mDiscussID = 0
                 commentPopWin!!.showPopWin(p0, "请输入评论")
             }
         }

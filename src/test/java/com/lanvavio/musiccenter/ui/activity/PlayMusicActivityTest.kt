@@ -217,18 +217,26 @@ class PlayMusicActivityTest {
         fun content(n: Int) = row(n).findViewById<TextView>(R.id.mContent).text.toString()
         assertEquals("孩子每晚都要听。", content(0))
 
+        fun send(text: String) {
+            popUp().findViewById<EditText>(com.lanvavio.baselibrary.R.id.mCommentContent).setText(text)
+            popUp().findViewById<View>(com.lanvavio.baselibrary.R.id.mCommentSend).performClick()
+        }
         click(comments, R.id.mComment)
-        popUp().findViewById<EditText>(com.lanvavio.baselibrary.R.id.mCommentContent).setText("真好听")
-        popUp().findViewById<View>(com.lanvavio.baselibrary.R.id.mCommentSend).performClick()
+        send("真好听")
         TestSupport.waitUntil { count.text.toString() == "已有评论2条" }
         assertEquals("评论成功", ShadowToast.getTextOfLatestToast())
         assertEquals("真好听", content(0))
 
         // a reply names the author of the comment answered (here one's own, so that nobody else gets a message)
         row(0).performClick()
-        popUp().findViewById<EditText>(com.lanvavio.baselibrary.R.id.mCommentContent).setText("谢谢")
-        popUp().findViewById<View>(com.lanvavio.baselibrary.R.id.mCommentSend).performClick()
+        assertEquals("回复： 用户01", popUp().findViewById<EditText>(com.lanvavio.baselibrary.R.id.mCommentContent).hint.toString())
+        send("谢谢")
         TestSupport.waitUntil { count.text.toString() == "已有评论3条" }
         assertEquals("回复用户01:  谢谢", content(0))
+        // the comment button answers nobody
+        click(comments, R.id.mComment)
+        send("再听一遍")
+        TestSupport.waitUntil { count.text.toString() == "已有评论4条" }
+        assertEquals("再听一遍", content(0))
     }
 }
