@@ -1,9 +1,7 @@
 package com.lanvavio.articlecenter.ui.fragment
 
-import android.os.SystemClock
 import android.support.v4.view.ViewPager
 import android.support.v7.widget.RecyclerView
-import android.view.MotionEvent
 import android.view.View
 import com.lanvavio.articlecenter.R
 import com.lanvavio.articlecenter.common.TempData
@@ -12,6 +10,8 @@ import com.lanvavio.articlecenter.ui.activity.ArticleMainActivity
 import com.lanvavio.articlecenter.ui.adapter.IndexCoverAdapter
 import com.lanvavio.articlecenter.ui.adapter.MyPagerAdapter
 import com.lanvavio.testsupport.TestSupport
+import com.lanvavio.testsupport.TestSupport.pull
+import com.lanvavio.testsupport.TestSupport.shows
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -80,16 +80,4 @@ class FragmentContentTest {
         TestSupport.waitUntil { rows.itemCount == 1 }
         assertFalse(TempData.isClassifyJump)
     }
-
-    /** A finger drawn down (dy > 0) or up over the refresh layout. */
-    private fun pull(view: View, dy: Float) {
-        val time = SystemClock.uptimeMillis()
-        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to dy / 2,
-                MotionEvent.ACTION_MOVE to dy, MotionEvent.ACTION_UP to dy)) {
-            view.dispatchTouchEvent(MotionEvent.obtain(time, time, action, 100f, 250f + y, 0))
-        }
-    }
-
-    private fun shows(view: View, text: String) =
-            ArrayList<View>().also { view.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
 }

@@ -1,9 +1,7 @@
 package com.lanvavio.musiccenter.ui.fragment
 
-import android.os.SystemClock
 import android.support.v4.view.ViewPager
 import android.support.v7.widget.RecyclerView
-import android.view.MotionEvent
 import android.view.View
 import com.lanvavio.musiccenter.R
 import com.lanvavio.musiccenter.ui.activity.MusicIndexActivity
@@ -11,6 +9,8 @@ import com.lanvavio.musiccenter.ui.activity.MusicMainActivity
 import com.lanvavio.musiccenter.ui.adapter.MusicIndexAdapter
 import com.lanvavio.musiccenter.ui.adapter.MyPagerAdapter
 import com.lanvavio.testsupport.TestSupport
+import com.lanvavio.testsupport.TestSupport.pull
+import com.lanvavio.testsupport.TestSupport.shows
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -61,16 +61,4 @@ class FragmentContentTest {
     /** Scrolled until that row is at the end (or the start) of the list, which lists it. */
     private fun scrollTo(list: RecyclerView, row: Int) =
             TestSupport.waitUntil { list.scrollToPosition(row); !list.canScrollVertically(if (row == 0) -1 else 1) }
-
-    /** A finger drawn down (dy > 0) or up over the refresh layout. */
-    private fun pull(view: View, dy: Float) {
-        val time = SystemClock.uptimeMillis()
-        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to dy / 2,
-                MotionEvent.ACTION_MOVE to dy, MotionEvent.ACTION_UP to dy)) {
-            view.dispatchTouchEvent(MotionEvent.obtain(time, time, action, 100f, 250f + y, 0))
-        }
-    }
-
-    private fun shows(view: View, text: String) =
-            ArrayList<View>().also { view.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
 }

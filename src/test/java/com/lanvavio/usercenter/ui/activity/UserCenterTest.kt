@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.lanvavio.baselibrary.common.TempData
 import com.lanvavio.baselibrary.utils.CookiePrefsUtils
+import com.lanvavio.baselibrary.utils.SPUtils
 import com.lanvavio.testsupport.TestSupport
 import com.lanvavio.usercenter.R
 import com.lanvavio.usercenter.UserSession
@@ -75,6 +76,7 @@ class UserCenterTest {
         assertFalse(loading.isShowing)
         assertEquals("登陆成功", toast())
         assertEquals("13911110001", TempData.userInfo.mobile)
+        assertTrue(SPUtils.getValue("sp_user_info", "").toString().contains("13911110001"))
         assertEquals(TempData.userInfo.appToken, CookiePrefsUtils.getAppToken())
         assertTrue(CookiePrefsUtils.getCookie().startsWith("SessionID="))
         assertTrue(ShadowLog.getLogsForTag("MYHTTPLOG").any { it.msg.contains("app/PostLogin") })
