@@ -11,6 +11,7 @@ import com.dalrovex.android.test.ui.fragment.FragmentSeek
 import com.dalrovex.android.test.ui.fragment.FragmentSeekVideo
 import com.lanvavio.android.dev.AppSession
 import com.lanvavio.android.dev.R
+import com.lanvavio.testsupport.TestSupport
 import com.lanvavio.testsupport.TestSupport.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -39,6 +40,9 @@ class SearchActivityTest {
     private fun titles(list: RecyclerView, title: Int) =
             (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(title).text.toString() }
 
+    /** The view of the search tab of that kind, once it is there. */
+    private inline fun <reified T> tab(): View? = search.supportFragmentManager.fragments.firstOrNull { it is T }?.view
+
     private fun history() = search.findViewById<ViewGroup>(R.id.mSearchFlex).let { flex ->
         (0 until flex.childCount).map { (flex.getChildAt(it) as TextView).text.toString() }
     }
@@ -48,9 +52,9 @@ class SearchActivityTest {
         assertEquals(View.VISIBLE, search.findViewById<View>(R.id.mSearchHistoryBox).visibility)
         find("故事")
         assertEquals(View.GONE, search.findViewById<View>(R.id.mSearchHistoryBox).visibility)
-        val all = { search.supportFragmentManager.fragments.first { it is FragmentSeek }.view!! }
+        val all = { tab<FragmentSeek>()!! }
         val music = { all().findViewById<RecyclerView>(R.id.mSearchMusicRecycler) }
-        waitUntil { titles(music(), R.id.mMusicTitle) == listOf("小熊的睡前故事", "成语故事") }
+        waitUntil { tab<FragmentSeek>() != null && titles(music(), R.id.mMusicTitle) == listOf("小熊的睡前故事", "成语故事") }
         assertEquals(listOf("睡前故事的讲法"), titles(all().findViewById(R.id.mSearchArticleRecycler), R.id.mArticleTitle))
         assertEquals(View.GONE, all().findViewById<View>(R.id.mSearchVideoBox).visibility)
 
@@ -62,10 +66,7 @@ class SearchActivityTest {
         // "more" of the videos switches to their tab, which lists them
         all().findViewById<View>(R.id.mVideoMore).performClick()
         assertEquals(3, search.findViewById<ViewPager>(R.id.mPager).currentItem)
-        waitUntil {
-            search.supportFragmentManager.fragments.filterIsInstance<FragmentSeekVideo>().firstOrNull()?.view
-                    ?.findViewById<RecyclerView>(R.id.mVideoRecycler)?.childCount == 1
-        }
+        waitUntil { tab<FragmentSeekVideo>()?.findViewById<RecyclerView>(R.id.mVideoRecycler)?.childCount == 1 }
 
         search.findViewById<View>(R.id.mSearchClose).performClick()
         assertEquals(View.VISIBLE, search.findViewById<View>(R.id.mSearchHistoryBox).visibility)
@@ -81,9 +82,20 @@ class SearchActivityTest {
     }
 
     @Test
+    fun aTabPagesItsResults() {
+        find("练习")
+        search.findViewById<ViewPager>(R.id.mPager).currentItem = 3
+        val list = { tab<FragmentSeekVideo>()?.findViewById<RecyclerView>(R.id.mVideoRecycler) }
+        waitUntil { list()?.adapter?.itemCount == 10 }
+        list()!!.scrollToPosition(9)
+        waitUntil { !list()!!.canScrollVertically(1) }
+        TestSupport.pull(tab<FragmentSeekVideo>()!!.findViewById(R.id.mRefreshLayout), -300f)
+        waitUntil { list()!!.adapter!!.itemCount == 11 }
+    }
+
+    @Test
     fun nothingFoundShowsNoData() {
         find("没有这个词")
-        val all = { search.supportFragmentManager.fragments.first { it is FragmentSeek }.view }
-        waitUntil { all()?.findViewById<View>(R.id.mNoData)?.visibility == View.VISIBLE }
+        waitUntil { tab<FragmentSeek>()?.findViewById<View>(R.id.mNoData)?.visibility == View.VISIBLE }
     }
 }

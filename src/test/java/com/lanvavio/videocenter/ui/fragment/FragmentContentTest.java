@@ -3,11 +3,9 @@ package com.lanvavio.videocenter.ui.fragment;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
-import android.os.SystemClock;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,16 +24,6 @@ import org.robolectric.Shadows;
 @RunWith(RobolectricTestRunner.class)
 public class FragmentContentTest {
 
-    /** Drags on the refresh layout by dy pixels (down: refresh, up: load more) and lets go. */
-    private static void drag(View layout, int dy) {
-        long t = SystemClock.uptimeMillis();
-        int y = layout.getHeight() / 2;
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, y, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 50, y + dy / 2, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 50, y + dy, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 50, y + dy, 0));
-    }
-
     @Test
     public void listsCoursesByChipWithPagingAndRefreshAndOpensOne() {
         TestSupport.startBackend();
@@ -51,15 +39,15 @@ public class FragmentContentTest {
 
         list.scrollToPosition(9);
         TestSupport.waitUntil(() -> !list.canScrollVertically(1));
-        drag(refresh, -300);
+        TestSupport.pull(refresh, -300);
         TestSupport.waitUntil(() -> list.getAdapter().getItemCount() == 11);
-        drag(refresh, -300);
+        TestSupport.pull(refresh, -300);
         TestSupport.waitUntil(() -> !list.canScrollVertically(1));
         assertEquals(11, list.getAdapter().getItemCount());
 
         list.scrollToPosition(0);
         TestSupport.waitUntil(() -> !list.canScrollVertically(-1));
-        drag(refresh, 300);
+        TestSupport.pull(refresh, 300);
         TestSupport.waitUntil(() -> list.getAdapter().getItemCount() == 10);
 
         chips.getChildAt(1).performClick();
