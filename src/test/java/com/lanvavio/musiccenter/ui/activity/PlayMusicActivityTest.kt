@@ -187,7 +187,7 @@ class PlayMusicActivityTest {
         TestSupport.waitUntil { playing() }
         timer.findViewById<Switch>(R.id.mSwitchButton).isChecked = true
         TempData.closeTime = 0
-        Thread.sleep(1_500) // the timer looks once a second
+        Thread.sleep(2_500) // the timer looks once a second
         assertTrue(playing())
         timePasses(61)
         TestSupport.waitUntil { shadowOf(service.get()).isStoppedBySelf }
