@@ -35,8 +35,15 @@ class KnowledgeActivityTest {
         TestSupport.waitUntil { list.adapter!!.itemCount == 11 && !refresh.isLoadingMore }
         refresh.beginLoadingMore()
         assertFalse(refresh.isLoadingMore)
+        // once refreshed, the list at its end loads the second page again by itself: catch page 1 as it passes
+        val counts = mutableListOf<Int>()
+        list.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() {
+                counts.add(list.adapter!!.itemCount)
+            }
+        })
         refresh.beginRefreshing()
-        TestSupport.waitUntil { list.adapter!!.itemCount == 10 }
+        TestSupport.waitUntil { 10 in counts }
         list.scrollToPosition(0)
         TestSupport.waitUntil { list.layoutManager!!.findViewByPosition(1) != null }
 
