@@ -3,7 +3,7 @@ package com.lanvavio.android.dev.activity
 import android.support.v7.widget.RecyclerView
 import android.widget.TextView
 import com.kennyc.view.MultiStateView
-import com.lanvavio.android.dev.AppSession
+import com.lanvavio.testsupport.AppSession
 import com.lanvavio.android.dev.R
 import com.lanvavio.musiccenter.ui.activity.MusicMainActivity
 import com.lanvavio.testsupport.TestSupport.waitUntil

@@ -2,7 +2,7 @@ package com.lanvavio.android.dev.activity
 
 import android.widget.EditText
 import android.widget.TextView
-import com.lanvavio.android.dev.AppSession
+import com.lanvavio.testsupport.AppSession
 import com.lanvavio.android.dev.R
 import com.lanvavio.baselibrary.common.TempData
 import com.lanvavio.testsupport.TestSupport.waitUntil

@@ -5,7 +5,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.PopupWindow
 import android.widget.RadioButton
-import com.lanvavio.android.dev.AppSession
+import com.lanvavio.testsupport.AppSession
 import com.lanvavio.android.dev.R
 import com.lanvavio.android.dev.ui.fragment.FragmentClassify
 import com.lanvavio.android.dev.ui.fragment.FragmentCollect

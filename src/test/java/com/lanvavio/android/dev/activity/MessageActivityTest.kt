@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout
 import com.kennyc.view.MultiStateView
-import com.lanvavio.android.dev.AppSession
+import com.lanvavio.testsupport.AppSession
 import com.lanvavio.android.dev.R
 import com.lanvavio.android.dev.ui.adapter.MessageAdapter
 import com.lanvavio.testsupport.TestSupport.waitUntil

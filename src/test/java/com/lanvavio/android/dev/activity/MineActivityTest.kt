@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.DatePicker
 import android.widget.EditText
 import android.widget.TextView
-import com.lanvavio.android.dev.AppSession
+import com.lanvavio.testsupport.AppSession
 import com.lanvavio.android.dev.R
 import com.lanvavio.baselibrary.common.TempData
 import com.lanvavio.baselibrary.widgets.HeaderBar

@@ -3,7 +3,7 @@ package com.lanvavio.android.dev.activity
 import android.content.Intent
 import android.webkit.WebView
 import android.widget.TextView
-import com.lanvavio.android.dev.AppSession
+import com.lanvavio.testsupport.AppSession
 import com.lanvavio.android.dev.R
 import com.lanvavio.baselibrary.common.ActionData
 import com.lanvavio.baselibrary.common.BaseConstant

@@ -9,7 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.dalrovex.android.test.ui.fragment.FragmentSeek
 import com.dalrovex.android.test.ui.fragment.FragmentSeekVideo
-import com.lanvavio.android.dev.AppSession
+import com.lanvavio.testsupport.AppSession
 import com.lanvavio.android.dev.R
 import com.lanvavio.testsupport.TestSupport
 import com.lanvavio.testsupport.TestSupport.waitUntil

@@ -3,7 +3,7 @@ package com.lanvavio.android.rotty.wxapi
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import com.lanvavio.android.dev.AppSession
+import com.lanvavio.testsupport.AppSession
 import com.lanvavio.testsupport.TestSupport.waitUntil
 import com.tencent.mm.opensdk.channel.a.a
 import com.tencent.mm.opensdk.modelbase.BaseResp

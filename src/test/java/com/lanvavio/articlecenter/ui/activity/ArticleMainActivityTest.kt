@@ -6,10 +6,8 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
-import com.google.gson.JsonParser
 import com.lanvavio.articlecenter.R
-import com.lanvavio.baselibrary.common.BaseConstant
-import com.lanvavio.baselibrary.utils.CookiePrefsUtils
+import com.lanvavio.testsupport.AppSession
 import com.lanvavio.testsupport.TestSupport
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,8 +19,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.net.HttpURLConnection
-import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class ArticleMainActivityTest {
@@ -32,7 +28,7 @@ class ArticleMainActivityTest {
     @Before
     fun setUp() {
         TestSupport.startBackend()
-        logIn()
+        AppSession.logIn("13800000001", "123456")
         val intent = Intent(RuntimeEnvironment.getApplication(), ArticleMainActivity::class.java)
                 .putExtra(ArticleMainActivity.KEY_ARTICLEINFO, 1)
         activity = Robolectric.buildActivity(ArticleMainActivity::class.java, intent).setup().get()
@@ -93,15 +89,5 @@ class ArticleMainActivityTest {
         from.performClick()
         commentField().text = text
         latestPopUp().findViewById<View>(com.lanvavio.baselibrary.R.id.mCommentSend).performClick()
-    }
-
-    /** Logs the seeded user in at the backend and keeps the token as the login screen does. */
-    private fun logIn() {
-        val connection = URL(BaseConstant.SERVER_ADDRESS + "app/PostAppLogin").openConnection() as HttpURLConnection
-        connection.doOutput = true
-        connection.outputStream.use { it.write("Mobile=13800000001&Password=123456".toByteArray()) }
-        val user = JsonParser().parse(connection.inputStream.reader()).asJsonObject.getAsJsonObject("data")
-        CookiePrefsUtils.putAppToken(user.get("AppToken").asString)
-        CookiePrefsUtils.putAppUID(user.get("UID").asString)
     }
 }

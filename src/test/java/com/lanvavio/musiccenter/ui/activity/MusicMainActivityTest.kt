@@ -9,7 +9,7 @@ import com.lanvavio.baselibrary.common.TempData
 import com.lanvavio.baselibrary.widgets.HeaderBar
 import com.lanvavio.musiccenter.R
 import com.lanvavio.testsupport.TestSupport
-import com.lanvavio.usercenter.UserSession
+import com.lanvavio.testsupport.AppSession
 import com.lanvavio.usercenter.ui.activity.LoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,7 +45,7 @@ class MusicMainActivityTest {
 
     @Test
     fun albumShowsCoverTextTracksAndTabsCollectsAndShares() {
-        UserSession.logIn("13911120001")
+        AppSession.logIn()
         open()
         assertEquals("王老师", text(R.id.mMusicAuthorName))
         assertEquals("免费", text(R.id.mMusicTopType))

@@ -18,7 +18,7 @@ import com.lanvavio.musiccenter.common.TempData
 import com.lanvavio.musiccenter.services.MusicService
 import com.lanvavio.musiccenter.utils.MediaPlayerHelp
 import com.lanvavio.testsupport.TestSupport
-import com.lanvavio.usercenter.UserSession
+import com.lanvavio.testsupport.AppSession
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -207,7 +207,7 @@ class PlayMusicActivityTest {
 
     @Test
     fun commentsAreListedAndACommentAndAReplyArePosted() {
-        UserSession.logIn("13911130001")
+        val me = AppSession.logIn().userName
         click(openPlayer(), R.id.mComment)
         val comments = next(player!!, MusicCommentActivity::class.java)
         val count = comments.findViewById<TextView>(R.id.mCommentNum)
@@ -229,10 +229,10 @@ class PlayMusicActivityTest {
 
         // a reply names the author of the comment answered (here one's own, so that nobody else gets a message)
         row(0).performClick()
-        assertEquals("回复： 用户01", popUp().findViewById<EditText>(com.lanvavio.baselibrary.R.id.mCommentContent).hint.toString())
+        assertEquals("回复： $me", popUp().findViewById<EditText>(com.lanvavio.baselibrary.R.id.mCommentContent).hint.toString())
         send("谢谢")
         TestSupport.waitUntil { count.text.toString() == "已有评论3条" }
-        assertEquals("回复用户01:  谢谢", content(0))
+        assertEquals("回复$me:  谢谢", content(0))
         // the comment button answers nobody
         click(comments, R.id.mComment)
         send("再听一遍")

@@ -12,7 +12,7 @@ import com.lanvavio.baselibrary.utils.CookiePrefsUtils
 import com.lanvavio.baselibrary.utils.SPUtils
 import com.lanvavio.testsupport.TestSupport
 import com.lanvavio.usercenter.R
-import com.lanvavio.usercenter.UserSession
+import com.lanvavio.testsupport.AppSession
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -67,7 +67,7 @@ class UserCenterTest {
 
     @Test
     fun logInShowsLoadingSavesTheUserKeepsTheSessionAndLogs() {
-        UserSession.register("13911110001", "pw1")
+        AppSession.register("13911110001", "pw1")
         CookiePrefsUtils.putCookie("")
         val login = logIn("13911110001", "pw1")
         val loading = ShadowDialog.getLatestDialog()
@@ -84,7 +84,7 @@ class UserCenterTest {
 
     @Test
     fun wrongPasswordShowsTheServersMessageAndWeChatIsNotInstalled() {
-        UserSession.register("13911110002", "pw2")
+        AppSession.register("13911110002", "pw2")
         val login = logIn("13911110002", "wrong")
         TestSupport.waitUntil { toast() == "账号或密码错误" }
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
@@ -126,7 +126,7 @@ class UserCenterTest {
 
     @Test
     fun forgottenPasswordIsReplacedOnceBothEntriesMatch() {
-        UserSession.register("13911110004", "old4")
+        AppSession.register("13911110004", "old4")
         val login = start(LoginActivity::class.java)
         click(login, R.id.mForgetPassword)
         val forget = next(login, ForgetPasswordActivity::class.java)
@@ -151,7 +151,7 @@ class UserCenterTest {
 
     @Test
     fun phoneCheckSendsNewNumbersToRegisterAndKnownOnesToBindingWhichLogsIn() {
-        UserSession.register("13911110005", "pw5")
+        AppSession.register("13911110005", "pw5")
         val check = start(PhoneCheckActivity::class.java)
         type(check, R.id.mMobileEt, "1391111")
         click(check, R.id.mLoginNext)

@@ -1,7 +1,7 @@
 package com.lanvavio.android.dev.ui.activity
 
 import android.content.Context
-import com.lanvavio.android.dev.AppSession
+import com.lanvavio.testsupport.AppSession
 import com.lanvavio.android.dev.R
 import com.lanvavio.android.dev.activity.IndexActivity
 import com.lanvavio.testsupport.TestSupport.waitUntil

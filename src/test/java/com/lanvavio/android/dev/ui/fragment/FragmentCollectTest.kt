@@ -4,7 +4,7 @@ import android.app.Activity
 import android.support.v7.widget.RecyclerView
 import android.widget.RadioButton
 import android.widget.TextView
-import com.lanvavio.android.dev.AppSession
+import com.lanvavio.testsupport.AppSession
 import com.lanvavio.android.dev.R
 import com.lanvavio.android.dev.activity.CollectActivity
 import com.lanvavio.android.dev.activity.IndexActivity

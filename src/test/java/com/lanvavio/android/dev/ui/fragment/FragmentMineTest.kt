@@ -3,7 +3,7 @@ package com.lanvavio.android.dev.ui.fragment
 import android.view.View
 import android.widget.RadioButton
 import android.widget.TextView
-import com.lanvavio.android.dev.AppSession
+import com.lanvavio.testsupport.AppSession
 import com.lanvavio.android.dev.R
 import com.lanvavio.android.dev.activity.BoughtMusicActivity
 import com.lanvavio.android.dev.activity.BoughtVideoActivity

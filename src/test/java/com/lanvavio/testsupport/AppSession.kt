@@ -1,10 +1,9 @@
-package com.lanvavio.android.dev
+package com.lanvavio.testsupport
 
 import android.widget.PopupWindow
 import com.lanvavio.baselibrary.common.TempData
 import com.lanvavio.baselibrary.data.protocol.UserInfo
 import com.lanvavio.baselibrary.utils.SPUtils
-import com.lanvavio.testsupport.TestSupport
 import com.lanvavio.usercenter.data.protocol.NewRegisterReq
 import com.lanvavio.usercenter.data.repository.UserRepository
 import com.lanvavio.usercenter.utils.UserPrefsUtils
@@ -38,11 +37,16 @@ object AppSession {
         return user
     }
 
-    fun logIn(password: String = "123456"): UserInfo {
-        val mobile = newMobile()
+    /** Registers a user on the backend replacement with the code it sends by SMS (not logged in here). */
+    fun register(mobile: String, password: String): UserInfo {
         UserRepository().getSmsCode(mobile, "Register").toBlocking().first()
         val code = StubServer.lastSmsCode(mobile).toInt()
-        val user = UserRepository().getRegister(NewRegisterReq(mobile, password, "", code, "", "", "", "")).toBlocking().first().data
+        return UserRepository().getRegister(NewRegisterReq(mobile, password, "", code, "", "", "", "")).toBlocking().first().data
+    }
+
+    /** A new user, logged in. */
+    fun logIn(password: String = "123456"): UserInfo {
+        val user = register(newMobile(), password)
         UserPrefsUtils.putUserInfo(user)
         return user
     }
