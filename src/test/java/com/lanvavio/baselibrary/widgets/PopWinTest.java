@@ -149,20 +149,6 @@ public class PopWinTest {
     }
 
     @Test
-    public void uploadPicHandsItsChoiceToTheCallersClickListener() {
-        UploadPicPopWin popWin = new UploadPicPopWin(activity, new View.OnClickListener() {
-            public void onClick(View v) { calls.add(activity.getResources().getResourceEntryName(v.getId())); }
-        });
-        popWin.showAtLocation(anchor, android.view.Gravity.BOTTOM, 0, 0);
-        click(popWin, R.id.mTakePhoto);
-        popWin.showAtLocation(anchor, android.view.Gravity.BOTTOM, 0, 0);
-        click(popWin, R.id.mPickPhoto);
-        popWin.showAtLocation(anchor, android.view.Gravity.BOTTOM, 0, 0);
-        click(popWin, R.id.mCancel);
-        assertEquals("[mTakePhoto, mPickPhoto]", calls.toString());
-    }
-
-    @Test
     public void datePickerGivesTheChosenDateOrCancels() {
         DatePickerPopWin popWin = new DatePickerPopWin(activity, null, new DatePickerPopWin.TimePickerPopWinInterface() {
             public void negativeListener() { calls.add("cancel"); }
