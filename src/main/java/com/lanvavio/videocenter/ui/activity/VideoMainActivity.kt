@@ -281,7 +281,7 @@ class VideoMainActivity : BaseMvpActivity<VideoMainPresenter>(), VideoMainView, 
         // The total time is shown only when the duration is positive; otherwise the placeholder
         // stays, for example while a stream's length is still unknown.
         if (mTimeTotal != null && duration > 0) {
-            mTimeTotal.text = FormatUtils.stringForTime(duration.toLong())
+            mTimeTotal.text = FormatUtils.stringForTime(duration)
             Log.d("Gsj", mTimeTotal.text.toString() + "------------" + "1")
         } else {
             //总时长未知时显示占位
@@ -289,7 +289,7 @@ class VideoMainActivity : BaseMvpActivity<VideoMainPresenter>(), VideoMainView, 
             Log.d("Gsj", mTimeTotal.text.toString() + "------------" + "2")
         }
         if (mTimeCurrent != null) {
-            mTimeCurrent.text = FormatUtils.stringForTime(currentPosition.toLong())
+            mTimeCurrent.text = FormatUtils.stringForTime(currentPosition)
             Log.d("Gsj", mTimeCurrent.text.toString() + "------------" + "3")
         }
     }
