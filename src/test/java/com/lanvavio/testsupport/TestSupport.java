@@ -4,12 +4,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.android.controller.ActivityController;
 
 import stubserver.StubServer;
 
@@ -53,6 +56,23 @@ public final class TestSupport {
         for (int i = 0; i < actions.length; i++) {
             view.dispatchTouchEvent(MotionEvent.obtain(time, time, actions[i], 100f, 250f + ys[i], 0));
         }
+    }
+
+    /**
+     * Leaves the screen and comes back to it, as from a screen it opened; answers the number of
+     * rows that the list holds when it changes first after that.
+     */
+    public static int rowsOnReturn(ActivityController<?> screen, RecyclerView.Adapter<?> list) {
+        int[] rows = {-1};
+        list.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                if (rows[0] < 0) rows[0] = list.getItemCount();
+            }
+        });
+        screen.pause().stop().restart().resume();
+        waitUntil(() -> rows[0] >= 0);
+        return rows[0];
     }
 
     /** Whether the view, or a view shown inside it, shows the text. */

@@ -51,8 +51,8 @@ class BoughtVideoActivity : BaseMvpActivity<BoughtVideoPresenter>(), BoughtVideo
 
     override fun onStart() {
         super.onStart()
-        // Runs on every return to the screen and requests whatever page mCurrentPage holds at that
-        // moment.
+        // Runs on every return to the screen, from the first page.
+        mCurrentPage = 1
         loadData()
     }
 

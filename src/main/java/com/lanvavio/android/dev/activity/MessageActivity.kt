@@ -71,8 +71,8 @@ class MessageActivity : BaseMvpActivity<MessagePresenter>(), MessageView, View.O
 
     override fun onStart() {
         super.onStart()
-        // Reloads every time the screen becomes visible, requesting whatever page mCurrentPage
-        // holds at that moment.
+        // Reloads every time the screen becomes visible, from the first page.
+        mCurrentPage = 1
         loadData()
     }
 

@@ -76,6 +76,7 @@ class KnowledgeActivity:BaseMvpActivity<KnowledgePresenter>(),KnowledgeView,
 
         super.onStart()
 
+        mCurrentPage = 1
         loadData()
     }
 

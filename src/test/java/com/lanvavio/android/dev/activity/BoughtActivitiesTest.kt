@@ -2,10 +2,12 @@ package com.lanvavio.android.dev.activity
 
 import android.support.v7.widget.RecyclerView
 import android.widget.TextView
+import cn.bingoogolapple.refreshlayout.BGARefreshLayout
 import com.kennyc.view.MultiStateView
 import com.lanvavio.testsupport.AppSession
 import com.lanvavio.android.dev.R
 import com.lanvavio.musiccenter.ui.activity.MusicMainActivity
+import com.lanvavio.testsupport.TestSupport
 import com.lanvavio.testsupport.TestSupport.waitUntil
 import com.lanvavio.videocenter.ui.activity.VideoMainActivity
 import org.junit.Assert.assertEquals
@@ -25,16 +27,22 @@ class BoughtActivitiesTest {
     fun setUp() = AppSession.fresh()
 
     @Test
-    fun boughtVideosAreListedAndOpen() {
+    fun boughtVideosComeTenAPageAndOpen() {
         val user = AppSession.logIn()
-        StubServer.markPaid(user.mobile, 3, 2)
-        val screen = Robolectric.buildActivity(BoughtVideoActivity::class.java).setup().get()
+        for (course in listOf(2) + (101..110)) StubServer.markPaid(user.mobile, 3, course)
+        val controller = Robolectric.buildActivity(BoughtVideoActivity::class.java).setup()
+        val screen = controller.get()
         val list = screen.findViewById<RecyclerView>(R.id.mBoughtVideoRecycler)
-        waitUntil { list.childCount == 1 }
+        waitUntil { list.adapter!!.itemCount == 10 && list.childCount > 0 }
         assertEquals("钢琴启蒙", list.getChildAt(0).findViewById<TextView>(R.id.mVideoTitle).text.toString())
         list.getChildAt(0).performClick()
         val intent = shadowOf(screen).nextStartedActivity
         assertEquals(VideoMainActivity::class.java.name to 2, intent.component!!.className to intent.getIntExtra(VideoMainActivity.KEY_VIDEOINFO, -1))
+
+        screen.findViewById<BGARefreshLayout>(R.id.mRefreshLayout).beginLoadingMore()
+        waitUntil { list.adapter!!.itemCount == 11 }
+        // coming back to the screen, the list starts again from its first page
+        assertEquals(10, TestSupport.rowsOnReturn(controller, list.adapter!!))
     }
 
     @Test

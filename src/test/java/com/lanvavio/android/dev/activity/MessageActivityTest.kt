@@ -8,6 +8,7 @@ import com.kennyc.view.MultiStateView
 import com.lanvavio.testsupport.AppSession
 import com.lanvavio.android.dev.R
 import com.lanvavio.android.dev.ui.adapter.MessageAdapter
+import com.lanvavio.testsupport.TestSupport
 import com.lanvavio.testsupport.TestSupport.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -26,7 +27,8 @@ class MessageActivityTest {
     @Test
     fun messagesComeTenAPageNewestFirst() {
         AppSession.logIn("13800000001", "123456")
-        val screen = Robolectric.buildActivity(MessageActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MessageActivity::class.java).setup()
+        val screen = controller.get()
         val list = screen.findViewById<RecyclerView>(R.id.mMessageRecycler)
         val adapter = list.adapter as MessageAdapter
         waitUntil { adapter.itemCount == 10 && list.childCount > 0 }
@@ -42,6 +44,8 @@ class MessageActivityTest {
         refresh.endLoadingMore()
         refresh.beginLoadingMore()
         assertEquals(false, refresh.isLoadingMore)
+        // back on the screen, the list starts again from its first page
+        assertEquals(10, TestSupport.rowsOnReturn(controller, adapter))
     }
 
     @Test

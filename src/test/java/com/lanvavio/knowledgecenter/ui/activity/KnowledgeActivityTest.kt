@@ -23,7 +23,8 @@ class KnowledgeActivityTest {
 
     @Test
     fun topicsLoadPageUpToTheLastRefreshAndOpenTheirTopic() {
-        val activity = Robolectric.buildActivity(KnowledgeActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(KnowledgeActivity::class.java).setup()
+        val activity = screen.get()
         val list = activity.findViewById<RecyclerView>(R.id.mKnowledgeRecycler)
         TestSupport.waitUntil { list.adapter!!.itemCount == 10 && list.childCount > 0 }
         assertEquals("新手爸妈必读", list.getChildAt(0).findViewById<TextView>(R.id.mKnowledgeName).text.toString())
@@ -35,6 +36,8 @@ class KnowledgeActivityTest {
         TestSupport.waitUntil { list.adapter!!.itemCount == 11 && !refresh.isLoadingMore }
         refresh.beginLoadingMore()
         assertFalse(refresh.isLoadingMore)
+        // coming back to the list (from a topic) loads it from its first page, not the second once more
+        assertEquals(10, TestSupport.rowsOnReturn(screen, list.adapter!!))
         // once refreshed, the list at its end loads the second page again by itself: catch page 1 as it passes
         val counts = mutableListOf<Int>()
         list.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
