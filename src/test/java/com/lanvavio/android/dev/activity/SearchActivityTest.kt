@@ -11,6 +11,7 @@ import com.dalrovex.android.test.ui.fragment.FragmentSeek
 import com.dalrovex.android.test.ui.fragment.FragmentSeekVideo
 import com.lanvavio.testsupport.AppSession
 import com.lanvavio.android.dev.R
+import com.lanvavio.android.dev.ui.adapter.MyPagerSeekAdapter
 import com.lanvavio.testsupport.TestSupport
 import com.lanvavio.testsupport.TestSupport.waitUntil
 import org.junit.Assert.assertEquals
@@ -82,15 +83,19 @@ class SearchActivityTest {
     }
 
     @Test
-    fun aTabPagesItsResults() {
+    fun eachTabPagesItsResults() {
         find("练习")
-        search.findViewById<ViewPager>(R.id.mPager).currentItem = 3
-        val list = { tab<FragmentSeekVideo>()?.findViewById<RecyclerView>(R.id.mVideoRecycler) }
-        waitUntil { list()?.adapter?.itemCount == 10 }
-        list()!!.scrollToPosition(9)
-        waitUntil { !list()!!.canScrollVertically(1) }
-        TestSupport.pull(tab<FragmentSeekVideo>()!!.findViewById(R.id.mRefreshLayout), -300f)
-        waitUntil { list()!!.adapter!!.itemCount == 11 }
+        val pager = search.findViewById<ViewPager>(R.id.mPager)
+        for ((page, rows) in listOf(1 to R.id.mMusicRecycler, 2 to R.id.mArticleRecycler, 3 to R.id.mVideoRecycler)) {
+            pager.currentItem = page
+            val tab = (pager.adapter as MyPagerSeekAdapter).getItem(page)
+            val list = { tab.view?.findViewById<RecyclerView>(rows) }
+            waitUntil { list()?.adapter?.itemCount == 10 }
+            list()!!.scrollToPosition(9)
+            waitUntil { !list()!!.canScrollVertically(1) }
+            TestSupport.pull(tab.view!!.findViewById(R.id.mRefreshLayout), -300f)
+            waitUntil { list()!!.adapter!!.itemCount == 11 }
+        }
     }
 
     @Test

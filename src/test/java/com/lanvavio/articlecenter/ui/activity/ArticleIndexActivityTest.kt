@@ -30,11 +30,11 @@ class ArticleIndexActivityTest {
         val adapter = pager.adapter as MyPagerAdapter
         assertEquals(listOf("育儿", "成长"), (0 until adapter.count).map { adapter.getPageTitle(it) })
 
-        // a tap on the second tab shows that category's articles
+        // a tap on the second tab shows that category's articles (the first page of its 12)
         val strip = activity.findViewById<ViewGroup>(R.id.mPagerTabStrip)
         (strip.getChildAt(0) as ViewGroup).getChildAt(1).performClick()
         assertEquals(1, pager.currentItem)
-        TestSupport.waitUntil { articles(adapter, 1)?.adapter?.itemCount == 1 }
+        TestSupport.waitUntil { articles(adapter, 1)?.adapter?.itemCount == 10 }
 
         // the category pop-up stands in for the strip until a category is picked
         activity.findViewById<View>(R.id.mClassify).performClick()

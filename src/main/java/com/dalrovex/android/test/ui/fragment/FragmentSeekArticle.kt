@@ -175,10 +175,10 @@ class FragmentSeekArticle : BaseLazyLoadMvpFragment<FragmentSeekArticlePresenter
         view!!.findViewById<SmartRefreshLayout>(R.id.mRefreshLayout).finishLoadMore(true)
 
         if (result != null && result.size > 0) {
-            mMaxPage = if (result.size % mCurrentSize == 0){
-                result.size / mCurrentSize
+            mMaxPage = if (result[0].totalCount % mCurrentSize == 0){
+                result[0].totalCount / mCurrentSize
             }else{
-                result.size / mCurrentSize + 1
+                result[0].totalCount / mCurrentSize + 1
             }
             if (mCurrentPage == 1) {
                 indexCoverAdapter.setData(result)

@@ -155,10 +155,10 @@ class FragmentSeekMusic: BaseLazyLoadMvpFragment<FragmentSeekMusicPresenter>(), 
         view!!.mRefreshLayout.finishLoadMore(true)
 
         if(result != null && result.size > 0){
-            mMaxPage = if (result.size % mCurrentSize == 0) {
-                result.size / mCurrentSize
+            mMaxPage = if (result[0].totalCount % mCurrentSize == 0) {
+                result[0].totalCount / mCurrentSize
             } else {
-                result.size / mCurrentSize + 1  //最大页赋真实值
+                result[0].totalCount / mCurrentSize + 1  //最大页赋真实值
             }
             if (mCurrentPage == 1) {
                 mAdapter.setData(result)
