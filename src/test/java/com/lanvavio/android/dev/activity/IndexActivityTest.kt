@@ -57,7 +57,7 @@ class IndexActivityTest {
     @Test
     fun agreementShowsUntilAccepted() {
         AppSession.fresh(firstRun = true)
-                val first = start()
+        val first = start()
         waitUntil { AppSession.popup()?.isShowing == true }
         AppSession.popup()!!.contentView.findViewById<View>(com.lanvavio.baselibrary.R.id.btn_cancel).performClick()
         assertTrue(first.isFinishing)
