@@ -207,7 +207,7 @@ public class CustomPlayMusicView extends FrameLayout {
     }
 
     private void setMusicIcon() {
-        Glide.with(mContext)
+        Glide.with(mContext.getApplicationContext())
                 .load(TempData.musicModels.get(TempData.playerPosition).getPhoto())
                 .into(mIvIcon);
     }

@@ -63,6 +63,7 @@ import jp.wasabeef.glide.transformations.BlurTransformation
 
 import kotlinx.android.synthetic.main.layout_play_music.*
 
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -139,6 +140,9 @@ class PlayMusicActivity : BaseMvpActivity<PlayMusicPresenter>(), PlayMusicView, 
         initView()
         mPresenter.getMusicModelList(mParentID)
         unregister = false
+        // a closed player stays subscribed to go on with the list until the next one opens
+        subscribed?.let { EventBus.getDefault().unregister(it) }
+        subscribed = this
     }
 
     override fun onStart() {
@@ -213,7 +217,7 @@ class PlayMusicActivity : BaseMvpActivity<PlayMusicPresenter>(), PlayMusicView, 
      * `playerPosition` must be a valid index into `musicModels`.
      */
     private fun setView() {
-        Glide.with(this).load(TempData.musicModels[TempData.playerPosition].photo)
+        Glide.with(BaseApplication.getContext()).load(TempData.musicModels[TempData.playerPosition].photo)
                 .bitmapTransform(BlurTransformation(this, 14, 3))
                 .into(mBg)
         mMusicName.text = TempData.musicModels[TempData.playerPosition].title
@@ -361,6 +365,7 @@ class PlayMusicActivity : BaseMvpActivity<PlayMusicPresenter>(), PlayMusicView, 
      * same numbers.
      */
     companion object {
+        private var subscribed: PlayMusicActivity? = null
         const val MUSIC_POSITION = "musicPosition"
         const val SEEKBAR_DURATION = 0
         const val SEEKBAR_CHANGE = 1

@@ -31,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -45,6 +46,7 @@ class PlayMusicActivityTest {
     private val app = RuntimeEnvironment.getApplication()
     private val service = Robolectric.buildService(MusicService::class.java)
     private var player: PlayMusicActivity? = null
+    private var screen: ActivityController<out Activity>? = null
 
     @Before
     fun setUp() {
@@ -80,7 +82,7 @@ class PlayMusicActivityTest {
     private fun <T : Activity> next(from: Activity, type: Class<T>): T {
         val intent = shadowOf(from).nextStartedActivity
         assertEquals(type.name, intent.component!!.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup().also { screen = it }.get()
     }
 
     private fun playing() = MediaPlayerHelp.getInstance(app).isPlaying
@@ -162,6 +164,21 @@ class PlayMusicActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("小熊找月亮", title())
         assertTrue(playing())
+    }
+
+    @Test
+    fun theListPlaysOnAfterThePlayerClosesAndThePlayerOpenedAgainStepsOneTrack() {
+        openPlayer()
+        screen!!.pause().stop().destroy()
+        timePasses(61)
+        TestSupport.waitUntil { playing() && MediaPlayerHelp.getInstance(app).path.endsWith("media/102.mp3") }
+
+        val index = Robolectric.buildActivity(MusicIndexActivity::class.java).setup().get()
+        click(index, R.id.mFab)
+        player = next(index, PlayMusicActivity::class.java)
+        TestSupport.waitUntil { title() == "小熊过生日" }
+        click(player!!, R.id.next_song)
+        TestSupport.waitUntil { title() == "小熊去海边" && MediaPlayerHelp.getInstance(app).path.endsWith("media/103.mp3") }
     }
 
     @Test
