@@ -105,6 +105,7 @@ class FragmentContent : BaseLazyLoadMvpFragment<FragmentContentPresenter>(), Fra
                     childPageAdapter.setPosition(item.ID)
                     childPageAdapter.notifyDataSetChanged()
                     mCategoryID = item.ID
+                    mCurrentPage = 1
                     loadData()
                 }
             })

@@ -49,7 +49,10 @@ class FragmentContentTest {
         pull(refresh, 200f)
         TestSupport.waitUntil { albums.itemCount == 10 }
 
-        // the second chip (童话) shows its one album, which opens its detail
+        // the second chip (童话), chosen after a second page, shows its one album, which opens its detail
+        scrollTo(list, 9)
+        pull(refresh, -200f)
+        TestSupport.waitUntil { albums.itemCount == 11 }
         root.findViewById<RecyclerView>(R.id.mChildPageRecyclerView).getChildAt(1).performClick()
         TestSupport.waitUntil { albums.itemCount == 1 && list.childCount == 1 }
         list.getChildAt(0).performClick()
