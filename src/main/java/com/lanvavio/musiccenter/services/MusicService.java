@@ -175,8 +175,12 @@ public class MusicService extends Service {
                     public void onCompletion(MediaPlayer mp) {
 
                         if (isCanClose){
+                            isCanClose = false;
+                            mTime = 0;
+                            TempData.closeTime = -1;
                             MusicService.this.stopSelf();
                             TempData.isPlaying = false;
+                            EventBus.getDefault().post(new MessageEvent<Integer>(3, progress));//通知播放已停止
                             return;
                         }
 

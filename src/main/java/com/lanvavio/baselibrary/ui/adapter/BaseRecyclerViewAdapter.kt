@@ -17,9 +17,9 @@ abstract class BaseRecyclerViewAdapter<T, VH : RecyclerView.ViewHolder>(val mCon
 
     fun getDataList(): MutableList<T> = dataList
 
-    /** Shows these items in place of the ones before. */
+    /** Shows the caller's list in place of the one before: later changes to it show on notifyDataSetChanged. */
     fun setData(sources: List<T>) {
-        dataList = sources.toMutableList()
+        dataList = sources as? MutableList<T> ?: sources.toMutableList()
         notifyDataSetChanged()
     }
 

@@ -308,17 +308,16 @@ class PlayMusicActivity : BaseMvpActivity<PlayMusicPresenter>(), PlayMusicView, 
                 mPlayMusicView.stopMusic()
             }
             // Moves to the next track with wrap-around. With 4 tracks, position 3 becomes 0. It
-            // then only calls `playMusic` on the widget, without `setView`.
+            // goes through `setView`, so the background and title change as well.
             POSITION_CHANGE -> {
                 if (TempData.playerPosition == TempData.musicModels.size - 1) {
                     TempData.playerPosition = 0
                 } else {
                     TempData.playerPosition++
                 }
-                mPlayMusicView.playMusic()
+                setView()
             }
-            // Same wrap-around as above, but it goes through `setView`, so the background and
-            // title change as well.
+            // Same wrap-around as above.
             NEXT_SONG -> {
                 if (TempData.playerPosition == TempData.musicModels.size - 1) {
                     TempData.playerPosition = 0
@@ -343,6 +342,7 @@ class PlayMusicActivity : BaseMvpActivity<PlayMusicPresenter>(), PlayMusicView, 
             REMOVE_NOTIFINATION -> {
                 mPlayMusicView.stopMusic()
                 mPlayMusicView.closeService()
+                finish()
             }
         }
     }

@@ -55,7 +55,7 @@ class MusicMainActivityTest {
         assertTrue(shown(R.id.mDirectoryBox) && !shown(R.id.mAbstractBox))
         album.findViewById<View>(R.id.mAbstractTitleTv).performClick()
         assertTrue(shown(R.id.mAbstractBox) && !shown(R.id.mDirectoryBox))
-        assertTrue(text(R.id.mAbstractTv).contains("十个温柔的晚安故事"))
+        assertEquals("十个温柔的晚安故事。", text(R.id.mAbstractTv))
         album.findViewById<View>(R.id.mSpeakerTitleTv).performClick()
         assertTrue(shown(R.id.mSpeakerBox) && !shown(R.id.mAbstractBox))
         assertEquals("王老师，儿童故事主播。", text(R.id.mSpeakerTv))

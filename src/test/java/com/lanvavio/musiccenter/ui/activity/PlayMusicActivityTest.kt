@@ -122,6 +122,7 @@ class PlayMusicActivityTest {
         notification = notificationAfter { notification.findViewById<View>(R.id.img_pause).performClick() }
         notification = notificationAfter { notification.findViewById<View>(R.id.img_next).performClick() }
         assertTrue(MediaPlayerHelp.getInstance(app).path.endsWith("media/102.mp3"))
+        assertEquals("小熊过生日", title())
 
         // something plays: the music centre's button opens the player
         val index = Robolectric.buildActivity(MusicIndexActivity::class.java).setup().get()
@@ -133,6 +134,8 @@ class PlayMusicActivityTest {
         TestSupport.waitUntil { shadowOf(service.get()).isStoppedBySelf }
         assertFalse(playing())
         assertEquals(-1, TempData.playerPosition)
+        // the player screen closes with it: nothing is left to index with -1
+        assertTrue(player.isFinishing)
     }
 
     @Test
@@ -187,7 +190,11 @@ class PlayMusicActivityTest {
         click(player, R.id.song_list)
         val rows = laidOut(popUp().findViewById(R.id.mMusicList))
         assertEquals(3, rows.childCount)
-        rows.getChildAt(2).performClick()
+        // in reversed order the first row shows the last track, and plays it
+        popUp().findViewById<View>(R.id.mListSort).performClick()
+        laidOut(rows)
+        assertEquals("小熊去海边", rows.getChildAt(0).findViewById<TextView>(R.id.mMusicTitleTv).text.toString())
+        rows.getChildAt(0).performClick()
         TestSupport.waitUntil { title() == "小熊去海边" && playing() }
 
         click(player, R.id.mTimmingButton)
@@ -210,6 +217,12 @@ class PlayMusicActivityTest {
         TestSupport.waitUntil { shadowOf(service.get()).isStoppedBySelf }
         assertFalse(playing() || TempData.isPlaying)
         assertEquals("小熊去海边", title())
+        // the play button plays again, and with the timer off the list goes on after the track
+        click(player, R.id.pause)
+        TestSupport.waitUntil { playing() }
+        timer.findViewById<View>(R.id.mRadio0).performClick()
+        timePasses(61)
+        TestSupport.waitUntil { playing() && title() != "小熊去海边" }
     }
 
     @Test
