@@ -25,6 +25,7 @@ import com.lanvavio.baselibrary.ext.onClick
 import com.lanvavio.baselibrary.ext.onFocusable
 import com.lanvavio.baselibrary.ui.activity.BaseMvpActivity
 import com.lanvavio.baselibrary.utils.StringCheckUtils
+import com.lanvavio.usercenter.utils.UserPrefsUtils
 import kotlinx.android.synthetic.main.activity_change_phone.*
 
 /**
@@ -76,9 +77,10 @@ class ChangePhoneActivity : BaseMvpActivity<ChangePhonePresenter>(), ChangePhone
         })
     }
 
-    // Called by the presenter on success; the screen just closes with a toast and the result list
-    // is not read.
+    // Called by the presenter on success; the kept user takes the new number, and the screen
+    // closes with a toast. The result list is not read.
     override fun onChangePhoneResult(result: List<String>?) {
+        UserPrefsUtils.putUserInfo(TempData.userInfo.copy(mobile = mMobileEt.text.trim().toString()))
         finish()
         Toast.makeText(this, "修改成功", Toast.LENGTH_SHORT).show()
     }

@@ -2,7 +2,7 @@
  * Profile screen that displays the cached TempData.userInfo and lets the user change gender and
  * birthday through popup windows that call back into this activity. Each change updates its label
  * at once and sends the presenter a UserInfo built from the cached name and mobile.
- * onChangeUserResult then replaces the cache with the reply, and initUserInfo reads the cache
+ * onChangeUserResult then keeps the reply as the saved user, and initUserInfo reads the cache
  * again on every onStart. The popups are created in initView, so the click handlers rely on
  * onCreate having run first.
  */
@@ -28,6 +28,7 @@ import com.lanvavio.baselibrary.utils.StatusBarUtil
 import com.lanvavio.baselibrary.widgets.DatePickerPopWin
 import com.lanvavio.baselibrary.widgets.UploadGenderWin
 import com.lanvavio.baselibrary.widgets.UploadPicPopWin
+import com.lanvavio.usercenter.utils.UserPrefsUtils
 import kotlinx.android.synthetic.main.activity_mine.*
 
 class MineActivity : BaseMvpActivity<MinePresenter>(), MineView, View.OnClickListener, DatePickerPopWin.TimePickerPopWinInterface, UploadGenderWin.GenerPickerPopWinInterface {
@@ -110,9 +111,9 @@ class MineActivity : BaseMvpActivity<MinePresenter>(), MineView, View.OnClickLis
     }
 
     override fun onChangeUserResult(result: UserInfo) {
-        // Only the cache is updated; the labels were already set by the listeners, and the header
-        // image is not reloaded.
-        TempData.userInfo = result
+        // The user is kept as the log-in keeps it; the labels were already set by the listeners,
+        // and the header image is not reloaded.
+        UserPrefsUtils.putUserInfo(result)
     }
 
     private fun loadData() {

@@ -1,7 +1,7 @@
 /*
  * Edits the user's remark. The EditText is prefilled from the cached TempData.userInfo, and the
  * header bar's right view sends an updated UserInfo through the presenter. onChangeUserResult
- * stores the reply in the cache and closes the screen, and MineActivity shows the new text when
+ * keeps the reply as the saved user and closes the screen, and MineActivity shows the new text when
  * its onStart runs. The cached user must exist before this screen opens, because onCreate reads it
  * straight away.
  */
@@ -21,6 +21,7 @@ import com.lanvavio.baselibrary.data.protocol.UserInfo
 import com.lanvavio.baselibrary.ext.onClick
 import com.lanvavio.baselibrary.ui.activity.BaseMvpActivity
 import com.lanvavio.baselibrary.utils.StatusBarUtil
+import com.lanvavio.usercenter.utils.UserPrefsUtils
 import kotlinx.android.synthetic.main.activity_personal_profile.*
 
 class PersonalProfileActivity : BaseMvpActivity<PersonalProfilePresenter>(), PersonalProfileView, View.OnClickListener {
@@ -82,7 +83,7 @@ class PersonalProfileActivity : BaseMvpActivity<PersonalProfilePresenter>(), Per
     override fun onChangeUserResult(result: UserInfo) {
         // The screen closes only once a reply arrives, so the user stays on it until the presenter
         // reports back.
-        TempData.userInfo = result
+        UserPrefsUtils.putUserInfo(result)
         finish()
     }
 }

@@ -12,8 +12,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Retrofit on OkHttp for the backend at BaseConstant.SERVER_ADDRESS: every request carries the
- * kept cookie, AppToken and AppUID (when there are any), is logged, and the cookies it receives
- * are kept.
+ * kept cookie, AppToken and AppUID (when there are any), is logged before they are added (the
+ * log masks the token), and the cookies it receives are kept.
  */
 class RetrofitFactory private constructor() {
 
@@ -40,8 +40,8 @@ class RetrofitFactory private constructor() {
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .client(OkHttpClient.Builder()
-                        .addInterceptor(headerInterceptor)
                         .addInterceptor(LoggingInterceptor())
+                        .addInterceptor(headerInterceptor)
                         .addInterceptor(ReceivedCookiesInterceptor())
                         .build())
                 .build()

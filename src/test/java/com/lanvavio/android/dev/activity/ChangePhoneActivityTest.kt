@@ -4,6 +4,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.lanvavio.testsupport.AppSession
 import com.lanvavio.android.dev.R
+import com.lanvavio.baselibrary.common.TempData
 import com.lanvavio.testsupport.TestSupport.waitUntil
 import com.lanvavio.usercenter.data.repository.UserRepository
 import org.junit.Assert.assertEquals
@@ -23,10 +24,8 @@ class ChangePhoneActivityTest {
 
     private fun logInCode(mobile: String) = UserRepository().getLogin(1, 0, mobile, "123456", "").toBlocking().first().code
 
-    @Test
-    fun codeToTheNewPhoneThenTheNewPhoneLogsIn() {
-        val user = AppSession.logIn("123456")
-        val newMobile = AppSession.newMobile()
+    /** Changes the kept user's phone on the screen, with the code sent to the new phone. */
+    private fun change(newMobile: String) {
         val screen = Robolectric.buildActivity(ChangePhoneActivity::class.java).setup().get()
         fun type(id: Int, text: String) = screen.findViewById<EditText>(id).setText(text)
         type(R.id.mMobileEt, newMobile)
@@ -40,6 +39,17 @@ class ChangePhoneActivityTest {
         screen.findViewById<TextView>(R.id.mFinishButton).performClick()
         waitUntil { screen.isFinishing }
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast())
-        assertEquals(listOf(0, 1), listOf(logInCode(newMobile), logInCode(user.mobile)))
+    }
+
+    @Test
+    fun codeToTheNewPhoneThenTheNewPhoneLogsIn() {
+        val user = AppSession.logIn("123456")
+        val newMobile = AppSession.newMobile()
+        change(newMobile)
+        // the kept user carries the new number, so a second change starts from it
+        assertEquals(newMobile, TempData.userInfo.mobile)
+        val third = AppSession.newMobile()
+        change(third)
+        assertEquals(listOf(0, 1, 1), listOf(logInCode(third), logInCode(newMobile), logInCode(user.mobile)))
     }
 }

@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.lanvavio.testsupport.AppSession
 import com.lanvavio.android.dev.R
+import com.lanvavio.android.dev.ui.activity.StartActivity
 import com.lanvavio.baselibrary.common.TempData
 import com.lanvavio.baselibrary.widgets.HeaderBar
 import com.lanvavio.testsupport.TestSupport.waitUntil
@@ -55,5 +56,11 @@ class MineActivityTest {
 
         val stored = UserRepository().getLogin(1, 0, user.mobile, "123456", "").toBlocking().first().data
         assertEquals(listOf<Any>(2, "2015-3-5", "爱画画"), listOf(stored.sex, stored.newBirthday, stored.remark))
+
+        // the app started again shows the changed user it kept
+        TempData.userInfo = null
+        Robolectric.buildActivity(StartActivity::class.java).setup()
+        val again = Robolectric.buildActivity(MineActivity::class.java).setup().get()
+        assertEquals(listOf("女", "2015-3-5", "爱画画"), listOf(R.id.mSexTv, R.id.mBirthdayTv, R.id.mRemarkTv).map { again.findViewById<TextView>(it).text.toString() })
     }
 }

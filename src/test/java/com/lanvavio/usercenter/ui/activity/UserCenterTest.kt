@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import com.lanvavio.android.dev.repository.IndexRepository
 import com.lanvavio.baselibrary.common.TempData
 import com.lanvavio.baselibrary.utils.CookiePrefsUtils
 import com.lanvavio.baselibrary.utils.SPUtils
@@ -80,6 +81,10 @@ class UserCenterTest {
         assertEquals(TempData.userInfo.appToken, CookiePrefsUtils.getAppToken())
         assertTrue(CookiePrefsUtils.getCookie().startsWith("SessionID="))
         assertTrue(ShadowLog.getLogsForTag("MYHTTPLOG").any { it.msg.contains("app/PostLogin") })
+        // a request of the logged-in user carries the token, and its log masks it
+        assertEquals(0, IndexRepository().getMessageList(1, 10).toBlocking().first().code)
+        val sent = ShadowLog.getLogsForTag("MYHTTPLOG").filter { it.msg.startsWith("发送请求") && it.msg.contains("app/PostMessageList") }
+        assertTrue(sent.isNotEmpty() && sent.none { it.msg.contains(TempData.userInfo.appToken) } && sent.all { it.msg.contains("AppToken: ***") })
     }
 
     @Test
