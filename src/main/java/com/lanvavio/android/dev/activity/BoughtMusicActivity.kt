@@ -1,7 +1,7 @@
 /*
  * Shows the user's purchased music in a pull-to-refresh list and opens the music screen for a
  * tapped item. injectComponent wires the Dagger-built presenter and points it back at this
- * activity as its view. onStart then asks the presenter for the list. The presenter replies
+ * activity as its view. onStart then asks the presenter for the first page (of 10). The presenter replies
  * through onBoughtMusicInfoListResult, which fills the adapter and switches the MultiStateView
  * between content and empty. Both pull gestures of BGARefreshLayout lead back into loadData.
  */
@@ -33,8 +33,10 @@ class BoughtMusicActivity : BaseMvpActivity<BoughtMusicPresenter>(), BoughtMusic
 
     //已经购买的音乐列表Adapter
     private lateinit var mMusicAdapter: MusicAdapter
-    // Reset to 1 by pull-down refresh and raised by one after each load-more request.
+    // 1-based page sent with each request; while it is 1, a reply rebuilds the list instead of
+    // appending to it.
     private var mCurrentPage = 1
+    private var mCurrentSize = 10
     private var mMaxPage = 1
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -57,8 +59,9 @@ class BoughtMusicActivity : BaseMvpActivity<BoughtMusicPresenter>(), BoughtMusic
 
     override fun onStart() {
         super.onStart()
-        // Loading here refetches the list each time the screen becomes visible again, such as
-        // after coming back from the music screen.
+        // Loading here refetches the list from its first page each time the screen becomes
+        // visible again, such as after coming back from the music screen.
+        mCurrentPage = 1
         loadData()
     }
 
@@ -71,7 +74,7 @@ class BoughtMusicActivity : BaseMvpActivity<BoughtMusicPresenter>(), BoughtMusic
         // The empty view covers the list while the request is pending and stays until a non-empty
         // result arrives.
         mMultiStateView.viewState = MultiStateView.VIEW_STATE_EMPTY
-        mPresenter.getBoughtMusicInfoList()
+        mPresenter.getBoughtMusicInfoList(mCurrentPage,mCurrentSize)
     }
 
     private fun initView() {
@@ -90,13 +93,21 @@ class BoughtMusicActivity : BaseMvpActivity<BoughtMusicPresenter>(), BoughtMusic
     }
 
 
-    override fun onBoughtMusicInfoListResult(result: List<MusicInfo>) {
+    override fun onBoughtMusicInfoListResult(result: List<MusicInfo>?) {
         // Both end calls run on every reply, so whichever gesture started the load stops its
         // indicator.
         mRefreshLayout.endLoadingMore()
         mRefreshLayout.endRefreshing()
-        if (result.isNotEmpty()) {
-            mMusicAdapter.setData(result)
+        if (result != null && result.isNotEmpty()) {
+            // Ceiling division of the first item's totalCount by the page size.
+            mMaxPage = (result[0].totalCount + mCurrentSize - 1) / mCurrentSize
+            // Page 1 replaces the adapter's data; later pages append to it.
+            if (mCurrentPage == 1) {
+                mMusicAdapter.setData(result)
+            } else {
+                mMusicAdapter.dataList.addAll(result)
+                mMusicAdapter.notifyDataSetChanged()
+            }
             mMultiStateView.viewState = MultiStateView.VIEW_STATE_CONTENT
         } else {
             // An empty reply leaves the adapter's earlier items in place but hidden behind the
@@ -111,10 +122,13 @@ class BoughtMusicActivity : BaseMvpActivity<BoughtMusicPresenter>(), BoughtMusic
     }
 
     override fun onBGARefreshLayoutBeginLoadingMore(refreshLayout: BGARefreshLayout?): Boolean {
-        loadData()
-        // Returning false tells BGARefreshLayout that no load-more is in progress, so it does not
-        // keep its footer showing.
-        mCurrentPage++
+        // The result tells BGARefreshLayout whether a load-more started; it is false once
+        // mCurrentPage has reached mMaxPage.
+        if (mCurrentPage < mMaxPage) {
+            mCurrentPage++
+            loadData()
+            return true
+        }
         return false
     }
 

@@ -84,6 +84,8 @@ import com.lanvavio.android.dev.service.ChangePasswordService;
 import com.lanvavio.android.dev.service.ChangePhoneService;
 import com.lanvavio.android.dev.service.CollectService;
 import com.lanvavio.android.dev.service.impl.BoughtMusicServiceImpl;
+import com.lanvavio.android.dev.service.impl.BoughtMusicServiceImpl_Factory;
+import com.lanvavio.android.dev.service.impl.BoughtMusicServiceImpl_MembersInjector;
 import com.lanvavio.android.dev.service.impl.BoughtVideoServiceImpl;
 import com.lanvavio.android.dev.service.impl.BoughtVideoServiceImpl_Factory;
 import com.lanvavio.android.dev.service.impl.BoughtVideoServiceImpl_MembersInjector;
@@ -201,8 +203,12 @@ public final class DaggerMyAppComponent implements MyAppComponent {
     return injectBoughtVideoPresenter(BoughtVideoPresenter_Factory.newInstance());
   }
 
+  private BoughtMusicServiceImpl getBoughtMusicServiceImpl() {
+    return injectBoughtMusicServiceImpl(BoughtMusicServiceImpl_Factory.newInstance());
+  }
+
   private BoughtMusicService getBoughtMusicService() {
-    return BoughtMusicModule_ProvideBoughtMusicServiceFactory.provideBoughtMusicService(boughtMusicModule, new BoughtMusicServiceImpl());
+    return BoughtMusicModule_ProvideBoughtMusicServiceFactory.provideBoughtMusicService(boughtMusicModule, getBoughtMusicServiceImpl());
   }
 
   private BoughtMusicPresenter getBoughtMusicPresenter() {
@@ -393,6 +399,11 @@ public final class DaggerMyAppComponent implements MyAppComponent {
 
   private BoughtVideoActivity injectBoughtVideoActivity(BoughtVideoActivity instance) {
     BaseMvpActivity_MembersInjector.injectMPresenter(instance, getBoughtVideoPresenter());
+    return instance;
+  }
+
+  private BoughtMusicServiceImpl injectBoughtMusicServiceImpl(BoughtMusicServiceImpl instance) {
+    BoughtMusicServiceImpl_MembersInjector.injectRepository(instance, new IndexRepository());
     return instance;
   }
 

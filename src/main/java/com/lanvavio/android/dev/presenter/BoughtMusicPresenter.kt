@@ -2,7 +2,10 @@ package com.lanvavio.android.dev.presenter
 
 import com.lanvavio.android.dev.common.BoughtMusicService
 import com.lanvavio.android.dev.presenter.view.BoughtMusicView
+import com.lanvavio.baselibrary.ext.excute
 import com.lanvavio.baselibrary.presenter.BasePresenter
+import com.lanvavio.baselibrary.rx.BaseSubsciber
+import com.lanvavio.musiccenter.data.protocol.MusicInfo
 
 import javax.inject.Inject
 
@@ -17,9 +20,17 @@ class BoughtMusicPresenter @Inject constructor() : BasePresenter<BoughtMusicView
     /**
      * 获取已购音频
      */
-    fun getBoughtMusicInfoList() {
-        val mView = this.mView
-        mView.onBoughtMusicInfoListResult(boughtMusicService.getBoughtMusicList())
+    fun getBoughtMusicInfoList(pageIndex:Int,pageSize:Int) {
+        if (!checkNetWork()) {
+            return
+        }
+        mView.showLoading()
+        boughtMusicService.getBoughtMusicList(pageIndex,pageSize)
+                .excute(object : BaseSubsciber<List<MusicInfo>>(mView){
+                    override fun onNext(list: List<MusicInfo>?) {
+                        mView.onBoughtMusicInfoListResult(list)
+                    }
+                },this@BoughtMusicPresenter.lifecycleProvider)
     }
 
 }

@@ -12,6 +12,7 @@ import com.lanvavio.baselibrary.data.net.RetrofitFactory
 import com.lanvavio.baselibrary.data.protocol.BaseResp
 import com.lanvavio.baselibrary.data.protocol.PageTabInfo
 import com.lanvavio.baselibrary.data.protocol.UserInfo
+import com.lanvavio.musiccenter.data.protocol.MusicInfo
 import com.lanvavio.videocenter.data.protocol.VideoInfo
 import javax.inject.Inject
 import rx.Observable
@@ -31,6 +32,7 @@ class IndexRepository @Inject constructor(){
     fun getMyCollectList(collectType: String): Observable<BaseResp<CollectInfo>> = RetrofitFactory.instance.create(IndexApi::class.java).getMyCollectList(collectType, 1, 10)
     fun getMessageList(pageIndex: Int, pageSize: Int): Observable<BaseResp<List<MessageInfo>>> = RetrofitFactory.instance.create(IndexApi::class.java).getMessageList(pageIndex, pageSize)
     fun getAlreadyBuyVideoList(pageIndex: Int, pageSize: Int): Observable<BaseResp<List<VideoInfo>>> = RetrofitFactory.instance.create(IndexApi::class.java).getAlreadyBuyVideoList(pageIndex, pageSize)
+    fun getAlreadyBuyAudioList(pageIndex: Int, pageSize: Int): Observable<BaseResp<List<MusicInfo>>> = RetrofitFactory.instance.create(IndexApi::class.java).getAlreadyBuyAudioList(pageIndex, pageSize)
     fun getAppVersionNumber(AppVersion: String): Observable<BaseResp<Int>> = RetrofitFactory.instance.create(IndexApi::class.java).getAppVersionNumber(AppVersion, 2)
     fun getAddJPushDevice(DeviceID: String, Alias: String, MobileModel: String, MobileSystem: String, AppVersion: String, DeviceCode: String): Observable<BaseResp<List<String>>> = RetrofitFactory.instance.create(IndexApi::class.java).getAddJPushDevice(DeviceID, Alias, MobileModel, MobileSystem, AppVersion, DeviceCode)
 }

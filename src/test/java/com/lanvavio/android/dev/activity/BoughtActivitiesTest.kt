@@ -54,12 +54,25 @@ class BoughtActivitiesTest {
     }
 
     @Test
-    fun boughtAudioListsItsAlbumsAndOpensThem() {
+    fun boughtAudioListsTheBuyersAlbumsTenAPageAndOpensThem() {
+        val user = AppSession.logIn()
+        // nothing bought yet: the empty state
+        val none = Robolectric.buildActivity(BoughtMusicActivity::class.java).setup().get()
+        waitUntil { !ShadowDialog.getLatestDialog().isShowing }
+        assertEquals(MultiStateView.VIEW_STATE_EMPTY, none.findViewById<MultiStateView>(R.id.mMultiStateView).viewState)
+        assertEquals(0, none.findViewById<RecyclerView>(R.id.mBoughtMusicRecycler).adapter!!.itemCount)
+
+        for (album in listOf(2, 4) + (101..109)) StubServer.markPaid(user.mobile, 2, album)
         val screen = Robolectric.buildActivity(BoughtMusicActivity::class.java).setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.mBoughtMusicRecycler)
-        waitUntil { list.adapter!!.itemCount == 5 && list.childCount > 1 }
+        waitUntil { list.adapter!!.itemCount == 10 && list.childCount > 1 }
         assertEquals(MultiStateView.VIEW_STATE_CONTENT, screen.findViewById<MultiStateView>(R.id.mMultiStateView).viewState)
+        assertEquals(listOf("安徒生童话精选", "成语故事"), (0..1).map { list.getChildAt(it).findViewById<TextView>(R.id.mMusicTitle).text.toString() })
         list.getChildAt(1).performClick()
-        assertEquals(MusicMainActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        val intent = shadowOf(screen).nextStartedActivity
+        assertEquals(MusicMainActivity::class.java.name to 4, intent.component!!.className to intent.getIntExtra(MusicMainActivity.KEY_VIDEOINFO, -1))
+
+        screen.findViewById<BGARefreshLayout>(R.id.mRefreshLayout).beginLoadingMore()
+        waitUntil { list.adapter!!.itemCount == 11 }
     }
 }

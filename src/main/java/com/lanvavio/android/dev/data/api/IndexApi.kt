@@ -10,6 +10,7 @@ import com.lanvavio.android.dev.data.protocol.SearchInfo
 import com.lanvavio.baselibrary.data.protocol.BaseResp
 import com.lanvavio.baselibrary.data.protocol.PageTabInfo
 import com.lanvavio.baselibrary.data.protocol.UserInfo
+import com.lanvavio.musiccenter.data.protocol.MusicInfo
 import com.lanvavio.videocenter.data.protocol.VideoInfo
 
 import retrofit2.http.Body
@@ -52,6 +53,10 @@ interface IndexApi {
     @POST("app/PostAlreadyBuyVideoList")
     @FormUrlEncoded
     fun getAlreadyBuyVideoList(@Field("pageIndex") pageIndex: Int, @Field("pageSize") pageSize: Int): Observable<BaseResp<List<VideoInfo>>>
+
+    @POST("app/PostAlreadyBuyAudioList")
+    @FormUrlEncoded
+    fun getAlreadyBuyAudioList(@Field("pageIndex") pageIndex: Int, @Field("pageSize") pageSize: Int): Observable<BaseResp<List<MusicInfo>>>
 
     @POST("app/PostAppChangePhone")
     @FormUrlEncoded

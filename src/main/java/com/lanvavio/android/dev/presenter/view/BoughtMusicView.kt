@@ -5,6 +5,6 @@ import com.lanvavio.musiccenter.data.protocol.MusicInfo
 
 interface BoughtMusicView : BaseView {
 
-    fun onBoughtMusicInfoListResult(result: List<MusicInfo>)
+    fun onBoughtMusicInfoListResult(result: List<MusicInfo>?)
 
 }
