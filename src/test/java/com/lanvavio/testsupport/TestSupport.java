@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 
 import stubserver.StubServer;
 
@@ -46,6 +47,21 @@ public final class TestSupport {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Waits until each request that the app sent has its answer (the request log writes a line as a
+     * request goes and one as its answer comes), then lets the main looper take them in: a list
+     * sends its first page twice, and an answer that came late would land on the next page.
+     */
+    public static void settle() {
+        waitUntil(() -> logged("接收响应") >= logged("发送请求"));
+        long end = System.currentTimeMillis() + 200;
+        waitUntil(() -> System.currentTimeMillis() > end);
+    }
+
+    private static long logged(String prefix) {
+        return ShadowLog.getLogsForTag("MYHTTPLOG").stream().filter(log -> log.msg.startsWith(prefix)).count();
     }
 
     /** A finger drawn down (dy > 0) or up over the view, e.g. a refresh layout. */

@@ -91,6 +91,7 @@ class SearchActivityTest {
             val tab = (pager.adapter as MyPagerSeekAdapter).getItem(page)
             val list = { tab.view?.findViewById<RecyclerView>(rows) }
             waitUntil { list()?.adapter?.itemCount == 10 }
+            TestSupport.settle()
             list()!!.scrollToPosition(9)
             waitUntil { !list()!!.canScrollVertically(1) }
             TestSupport.pull(tab.view!!.findViewById(R.id.mRefreshLayout), -300f)

@@ -32,12 +32,14 @@ class KnowledgeActivityTest {
 
         // the second page is the last: it adds the eleventh topic, then nothing more loads
         val refresh = activity.findViewById<BGARefreshLayout>(R.id.mRefreshLayout)
+        TestSupport.settle()
         refresh.beginLoadingMore()
         TestSupport.waitUntil { list.adapter!!.itemCount == 11 && !refresh.isLoadingMore }
         refresh.beginLoadingMore()
         assertFalse(refresh.isLoadingMore)
         // coming back to the list (from a topic) loads it from its first page, not the second once more
         assertEquals(10, TestSupport.rowsOnReturn(screen, list.adapter!!))
+        TestSupport.settle()
         // once refreshed, the list at its end loads the second page again by itself: catch page 1 as it passes
         val counts = mutableListOf<Int>()
         list.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {

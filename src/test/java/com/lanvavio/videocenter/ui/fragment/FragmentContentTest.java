@@ -35,6 +35,7 @@ public class FragmentContentTest {
         RecyclerView chips = page.findViewById(R.id.mChildPageRecyclerView);
         View refresh = page.findViewById(R.id.mRefreshLayout);
         TestSupport.waitUntil(() -> list.getAdapter().getItemCount() == 10);
+        TestSupport.settle();
         assertEquals(2, chips.getAdapter().getItemCount());
 
         list.scrollToPosition(9);

@@ -10,6 +10,7 @@ import com.lanvavio.android.dev.activity.IndexActivity
 import com.lanvavio.android.dev.repository.IndexRepository
 import com.lanvavio.articlecenter.ui.activity.ArticleIndexActivity
 import com.lanvavio.musiccenter.ui.activity.MusicIndexActivity
+import com.lanvavio.testsupport.TestSupport
 import com.lanvavio.testsupport.TestSupport.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,6 +42,7 @@ class FragmentClassifyTest {
         val audio = IndexRepository().getCategoryList(2).toBlocking().first().data
         fun names() = (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.mTabName).text.toString() }
         waitUntil { names() == audio.map { it.categoryName } }
+        TestSupport.settle()
 
         // the first sub-category of the first audio category
         val chip = rows.getChildAt(0).findViewById<ViewGroup>(R.id.mFlexBox).getChildAt(0)
