@@ -52,10 +52,20 @@ public final class TestSupport {
     /**
      * Waits until each request that the app sent has its answer (the request log writes a line as a
      * request goes and one as its answer comes), then lets the main looper take them in: a list
-     * sends its first page twice, and an answer that came late would land on the next page.
+     * sends its first page twice, and an answer that came late would land on the next page. A
+     * request cancelled on its way (its screen went) logs no answer: the wait also ends once no
+     * request has gone for a second.
      */
     public static void settle() {
-        waitUntil(() -> logged("接收响应") >= logged("发送请求"));
+        long[] last = {logged("发送请求"), System.currentTimeMillis()};
+        waitUntil(() -> {
+            long sent = logged("发送请求");
+            if (sent > last[0]) {
+                last[0] = sent;
+                last[1] = System.currentTimeMillis();
+            }
+            return logged("接收响应") >= sent || System.currentTimeMillis() - last[1] > 1000;
+        });
         long end = System.currentTimeMillis() + 200;
         waitUntil(() -> System.currentTimeMillis() > end);
     }
