@@ -85,6 +85,8 @@ class UserCenterTest {
         assertEquals(0, IndexRepository().getMessageList(1, 10).toBlocking().first().code)
         val sent = ShadowLog.getLogsForTag("MYHTTPLOG").filter { it.msg.startsWith("发送请求") && it.msg.contains("app/PostMessageList") }
         assertTrue(sent.isNotEmpty() && sent.none { it.msg.contains(TempData.userInfo.appToken) } && sent.all { it.msg.contains("AppToken: ***") })
+        // nor does any other line: the log-in's answer carries the token, its headers the cookie
+        assertTrue(ShadowLog.getLogsForTag("MYHTTPLOG").none { it.msg.contains(TempData.userInfo.appToken) || it.msg.contains(CookiePrefsUtils.getCookie()) })
     }
 
     @Test
