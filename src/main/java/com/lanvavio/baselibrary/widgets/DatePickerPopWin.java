@@ -80,7 +80,6 @@ public class DatePickerPopWin extends PopupWindow {
             @Override
             public void onDismiss() {
                 backgroundAlpha(context, 1.0f);
-                timePickerPopWinInterface.negativeListener();
             }
         });
     }

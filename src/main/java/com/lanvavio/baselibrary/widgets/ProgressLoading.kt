@@ -8,9 +8,11 @@ import android.widget.ImageView
 import com.lanvavio.baselibrary.R
 
 class ProgressLoading private constructor(context: Context?, themeResId: Int) : Dialog(context, themeResId) {
+    // each dialog drives its own animation
+    private var animDrawable: AnimationDrawable? = null
+
     companion object {
         private lateinit var mDialog: ProgressLoading
-        private var animDrawable: AnimationDrawable? = null
 
         fun create(context: Context?): ProgressLoading{
             mDialog = ProgressLoading(context, R.style.LightProgressDialog)
@@ -22,7 +24,7 @@ class ProgressLoading private constructor(context: Context?, themeResId: Int) : 
             lp.dimAmount = 0.2f
             mDialog.window.attributes = lp
             val imageView:ImageView = mDialog.findViewById(R.id.iv_loading)
-            animDrawable = imageView.background as AnimationDrawable ; // 通过ImageView对象拿到背景显示的AnimationDrawable
+            mDialog.animDrawable = imageView.background as AnimationDrawable ; // 通过ImageView对象拿到背景显示的AnimationDrawable
 
             return mDialog
         }

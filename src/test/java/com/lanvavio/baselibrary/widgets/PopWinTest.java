@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.AnimationDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -157,11 +158,22 @@ public class PopWinTest {
         popWin.showPopWin(anchor);
         ((DatePicker) popWin.getContentView().findViewById(R.id.mDataPicker)).updateDate(2020, 2, 5);
         click(popWin, R.id.mOk);
-        assertEquals("2020-3-5", calls.get(0));
+        assertEquals("[2020-3-5]", calls.toString());
         calls.clear();
         popWin.showPopWin(anchor);
         click(popWin, R.id.mCancel);
-        assertEquals("cancel", calls.get(0));
+        assertEquals("[cancel]", calls.toString());
+    }
+
+    @Test
+    public void eachLoadingDialogTurnsItsOwnSpinner() {
+        ProgressLoading first = ProgressLoading.Companion.create(activity);
+        ProgressLoading.Companion.create(activity);
+        AnimationDrawable spinner = (AnimationDrawable) first.findViewById(R.id.iv_loading).getBackground();
+        first.showLoading();
+        assertTrue(first.isShowing() && spinner.isRunning());
+        first.hideLoading();
+        assertFalse(first.isShowing() || spinner.isRunning());
     }
 
     @Test
