@@ -24,8 +24,8 @@ abstract class BaseSubsciber<T>(val baseView: BaseView) : Subscriber<T>() {
     override fun onError(e: Throwable?) {
         baseView.hideLoading()
         // BaseException errors, such as those BaseFunc raises, open the login popup on
-        // BaseApplication.sActivity when their status equals RELOGIN. Any other throwable is only
-        // logged.
+        // BaseApplication.sActivity when their status equals RELOGIN. Any other throwable (a failed
+        // connection, say) is logged and the view is told that the request failed.
         when (e) {
             is JsonSyntaxException -> {
                 Log.i("Gsj", e.toString())
@@ -37,7 +37,10 @@ abstract class BaseSubsciber<T>(val baseView: BaseView) : Subscriber<T>() {
             } else {
                 baseView.onError(e.msg)
             }
-            else -> Log.i("Gsj", e.toString())
+            else -> {
+                Log.i("Gsj", e.toString())
+                baseView.onError("请求失败，请稍后重试")
+            }
 
         }
 

@@ -56,6 +56,7 @@ class HeaderBar @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         View.inflate(context, R.layout.layout_header_bar, this)
         // 是否显示返回图标
         findViewById<ImageView>(R.id.mLeftIv).visibility = if (isShowBack) View.VISIBLE else View.GONE
+        findViewById<ImageView>(R.id.mLeftIv).setImageResource(leftDrawable!!)
         // 是否显示右边文字
         findViewById<TextView>(R.id.mRightTv).visibility = if (isShowRightIcon) View.VISIBLE else View.GONE
         findViewById<ImageView>(R.id.mRightIv)
