@@ -28,9 +28,9 @@ import kotlinx.android.synthetic.main.activity_video_index.*
 
 class
 VideoIndexActivity : BaseMvpActivity<VideoIndexPresenter>(), VideoIndexView, View.OnClickListener, ClassifyPopWin.ClassifyPopWinInterface {
-    // Assigned only from a non-empty tab result; onClick reads it, so the pop-up must not open
-    // before the tabs load.
-    private lateinit var pageInfoList: List<PageTabInfo>
+    // Assigned only from a non-empty tab result; until then onClick hands the pop-up null, which
+    // it shows without rows.
+    private var pageInfoList: List<PageTabInfo>? = null
     private var classifyPopWin: ClassifyPopWin? = null
     // One fragment per tab, in the same order as the tab list, so adapter page i shows tab i's
     // content.

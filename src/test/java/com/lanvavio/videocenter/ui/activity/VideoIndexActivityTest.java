@@ -3,7 +3,9 @@ package com.lanvavio.videocenter.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -16,9 +18,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** The video centre: the server's video categories as tabs, opened at the given one; the category pop-up. */
+/** The video centre: the server's video categories as tabs, opened at the given one; the category pop-up, also with no tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoIndexActivityTest {
 
@@ -46,5 +49,14 @@ public class VideoIndexActivityTest {
         assertEquals(0, pager.getCurrentItem());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.mPagerTabStrip).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.mPagerTabTv).getVisibility());
+    }
+
+    @Test
+    public void thePopUpOpensEmptyWhenNoTabsCame() {
+        Shadows.shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        VideoIndexActivity activity = Robolectric.buildActivity(VideoIndexActivity.class).setup().get();
+        activity.findViewById(R.id.mClassify).performClick();
+        assertTrue(Shadows.shadowOf(activity.getApplication()).getLatestPopupWindow().isShowing());
     }
 }
