@@ -272,11 +272,11 @@ class PlayerHelp(mContext: Context,mProgressListener:PlayerHelp.OnProgressListen
 
     private fun sendData(urlStr: String, content: String): Boolean {
         var code = 0
+        //声明一个connection对象
+        var connection: HttpURLConnection? = null
         try {
             //链接接口
             val url = URL(urlStr)
-            //声明一个connection对象
-            var connection: HttpURLConnection? = null
 
             //打开连接
             connection = url.openConnection() as HttpURLConnection
@@ -294,6 +294,7 @@ class PlayerHelp(mContext: Context,mProgressListener:PlayerHelp.OnProgressListen
             //数据转换为utf-8的格式
             val params: String = content
             output.write(params.toByteArray())
+            output.close()
 
             //获取反馈码
             code = connection.responseCode
@@ -303,6 +304,8 @@ class PlayerHelp(mContext: Context,mProgressListener:PlayerHelp.OnProgressListen
         }  catch ( e: Exception) {
             Log.e(TAG,"sendData, recv code is error2: " + e.message)
             return false
+        } finally {
+            connection?.disconnect()
         }
         if (code == 200) {
             Log.i(TAG," sendData finished,data:$content")

@@ -84,6 +84,7 @@ public final class HwDecodeSupportManager {
                     manager.h265Support = nh265;
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    manager.notifySupportDecode(manager.h265Support == 1);
                     return;
                 }
                 Context context = manager.context;

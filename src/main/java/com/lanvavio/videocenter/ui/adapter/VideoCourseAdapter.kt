@@ -62,6 +62,7 @@ class VideoCourseAdapter( var context: Context?,var listener:OnItemClickListener
             15-> "十五"
             16-> "十六"
             17-> "十七"
+            in 18..99 -> (if (number < 20) "" else numberFormt(number / 10)) + "十" + (if (number % 10 == 0) "" else numberFormt(number % 10))
             else -> "零"
         }
     }

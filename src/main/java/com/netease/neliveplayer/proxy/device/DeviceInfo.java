@@ -139,7 +139,6 @@ public final class DeviceInfo {
                 case 9:
                 case 10:
                 case 12:
-                case 13:
                 case 14:
                 case 15:
                     return true;
@@ -197,6 +196,12 @@ public final class DeviceInfo {
                     if (typeName.equalsIgnoreCase("MOBILE")) {
                         if (!TextUtils.isEmpty(Proxy.getDefaultHost())) {
                             return "wap";
+                        }
+                        try {
+                            if (getTelephonyManager().getNetworkType() == 13) {
+                                return "4G";
+                            }
+                        } catch (Exception e) {
                         }
                         if (is3GNetwork()) {
                             return "3G";

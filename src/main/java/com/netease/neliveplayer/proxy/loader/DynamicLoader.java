@@ -41,6 +41,7 @@ public final class DynamicLoader {
                     || ("arm64-v8a".equals(itAbi) && config.isArmeabiv8a)
                     || ("x86".equals(itAbi) && config.isX86)) {
                 supportedAbi = itAbi;
+                break;
             }
             i++;
         }
