@@ -43,6 +43,11 @@ class ForgetPasswordActivity : BaseMvpActivity<ForgetPasswordPresenter>(), Forge
         loadData()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        time?.cancel()
+    }
+
     override fun injectComponent() {
         DaggerUserComponent.builder().activityComponent(mActivityComponent).forgetPasswordModule(ForgetPasswordModule()).build().inject(this)
         mPresenter.mView =this

@@ -66,6 +66,11 @@ class RegisterActivity : BaseMvpActivity<RegisterPresenter>(), RegisterView, Vie
         loadData()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        time?.cancel()
+    }
+
     // Builds the Dagger component that injects mPresenter, then gives the presenter this activity
     // as its view; setMView comes after inject because it is called on the injected presenter.
     override fun injectComponent() {
