@@ -76,10 +76,10 @@ class StartActivity : BaseMvpActivity<StartPresenter>(), StartView {
 
     private fun loadData() {
         mPresenter.getUpdateInfo(SystemUtil.getVersionName(this))
-        // Reading mobile throws when there is no restored user, so the empty string is used
-        // instead.
+        // No restored user, or one saved without a mobile (e.g. WeChat with no phone bound),
+        // gives the empty string.
         var mMobile = try {
-            TempData.userInfo.mobile
+            TempData.userInfo?.mobile ?: ""
         } catch (e: Exception) {
             ""
         }

@@ -4,6 +4,7 @@ import android.content.Context
 import com.lanvavio.testsupport.AppSession
 import com.lanvavio.android.dev.R
 import com.lanvavio.android.dev.activity.IndexActivity
+import com.lanvavio.baselibrary.utils.SPUtils
 import com.lanvavio.testsupport.TestSupport.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,6 +24,15 @@ class StartActivityTest {
 
     @Test
     fun currentVersionGoesOnToTheMainScreenAfterTheSplash() {
+        val splash = Robolectric.buildActivity(StartActivity::class.java).setup().get()
+        waitUntil { splash.isFinishing }
+        assertEquals(IndexActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aSavedUserWithoutAPhoneGoesOnToTheMainScreen() {
+        // a WeChat user who has bound no phone is saved without a mobile
+        SPUtils.putValue("sp_user_info", "{\"ID\":7,\"UserName\":\"微信用户\",\"UserType\":\"wechat\"}")
         val splash = Robolectric.buildActivity(StartActivity::class.java).setup().get()
         waitUntil { splash.isFinishing }
         assertEquals(IndexActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
