@@ -400,6 +400,7 @@ class FragmentHome : BaseMvpFragment<FragmentHomePresenter>(), FragmentHomeView,
                 intent.putExtra(MusicMainActivity.KEY_VIDEOINFO, result[0].audioID)
                 activity?.startActivity(intent)
             }
+            if (result.size < 2) return
             mMusicCover2.loadUrl(result[1].photo)
             mMusicTitle2.text = result[1].header
             mMusicPay2.text = if (result[1].price == 0.0) "免费" else "${result[1].price}元"
@@ -409,6 +410,7 @@ class FragmentHome : BaseMvpFragment<FragmentHomePresenter>(), FragmentHomeView,
                 intent.putExtra(MusicMainActivity.KEY_VIDEOINFO, result[1].audioID)
                 activity?.startActivity(intent)
             }
+            if (result.size < 3) return
             mMusicCover3.loadUrl(result[2].photo)
             mMusicTitle3.text = result[2].header
             mMusicPay3.text = if (result[2].price == 0.0) "免费" else "${result[2].price}元"
@@ -445,6 +447,7 @@ class FragmentHome : BaseMvpFragment<FragmentHomePresenter>(), FragmentHomeView,
                 intent.putExtra(VideoMainActivity.KEY_VIDEOINFO, result[0].videoID)
                 activity?.startActivity(intent)
             }
+            if (result.size < 2) return
             mVideoCover2.loadUrl(result[1].photo)
             mVideoNum2.text = "${result[1].num}集"
             mVideoAudience2.text = "${result[1].quantity}"
@@ -455,6 +458,7 @@ class FragmentHome : BaseMvpFragment<FragmentHomePresenter>(), FragmentHomeView,
                 intent.putExtra(VideoMainActivity.KEY_VIDEOINFO, result[1].videoID)
                 activity?.startActivity(intent)
             }
+            if (result.size < 3) return
             mVideoCover3.loadUrl(result[2].photo)
             mVideoNum3.text = "${result[2].num}集"
             mVideoAudience3.text = "${result[2].quantity}"
@@ -470,7 +474,7 @@ class FragmentHome : BaseMvpFragment<FragmentHomePresenter>(), FragmentHomeView,
 
     override fun onArticleInfoListResult(result: List<HostArticleInfo>?) {
         if (result != null && result.isNotEmpty()) {
-            mHomeArticleAdapter.setData(result.subList(0,3))
+            mHomeArticleAdapter.setData(result.take(3))
         }
     }
 

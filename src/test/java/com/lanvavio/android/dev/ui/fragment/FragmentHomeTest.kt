@@ -16,6 +16,7 @@ import com.lanvavio.articlecenter.ui.activity.ArticleMainActivity
 import com.lanvavio.knowledgecenter.ui.activity.KnowledgeActivity
 import com.lanvavio.musiccenter.ui.activity.MusicIndexActivity
 import com.lanvavio.musiccenter.ui.activity.MusicMainActivity
+import com.lanvavio.testsupport.TestSupport
 import com.lanvavio.testsupport.TestSupport.waitUntil
 import com.lanvavio.videocenter.ui.activity.VideoIndexActivity
 import com.lanvavio.videocenter.ui.activity.VideoMainActivity
@@ -84,5 +85,25 @@ class FragmentHomeTest {
                 R.id.mVideoMore to VideoIndexActivity::class, R.id.mKnowledgeIndexBox to KnowledgeActivity::class,
                 R.id.mSearch to SearchActivity::class, R.id.mMessage to MessageActivity::class))
             assertEquals(screen.java.name, open(index.findViewById(id)).first)
+    }
+
+    @Test
+    fun fewerThanThreePicksShowWhatThereIs() {
+        val repository = IndexRepository()
+        val music = repository.getAudioRecommendList().toBlocking().first().data.takeLast(2)
+        val videos = repository.getVideoRecommendList().toBlocking().first().data.takeLast(1)
+        val articles = repository.getArticleRecommendList().toBlocking().first().data.takeLast(2)
+        val articleList = index.findViewById<RecyclerView>(R.id.mArticleRecycler)
+        waitUntil { text(R.id.mMusicTitle3).isNotEmpty() && articleList.childCount == 3 }
+        TestSupport.settle()
+
+        // the home lists as a server with fewer picks answers them
+        val home = index.supportFragmentManager.fragments.first { it is FragmentHome } as FragmentHome
+        home.onMusicInfoListResult(music)
+        home.onVideoInfoListResult(videos)
+        home.onArticleInfoListResult(articles)
+        assertEquals(music.map { it.header }, listOf(R.id.mMusicTitle1, R.id.mMusicTitle2).map(::text))
+        assertEquals(videos[0].header, text(R.id.mVideoTitle1))
+        waitUntil { articleList.childCount == 2 }
     }
 }
