@@ -72,9 +72,9 @@ class BoughtVideoActivity : BaseMvpActivity<BoughtVideoPresenter>(), BoughtVideo
 
 
     private fun loadData() {
-        // The empty view covers the list while any request is pending, load-more requests
+        // The loading state covers the list while any request is pending, load-more requests
         // included.
-        mMultiStateView.viewState = MultiStateView.VIEW_STATE_EMPTY
+        mMultiStateView.viewState = MultiStateView.VIEW_STATE_LOADING
         mPresenter.getBoughtVideoInfoList(mCurrentPage,mCurrentSize)
     }
 

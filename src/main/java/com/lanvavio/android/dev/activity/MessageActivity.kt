@@ -78,7 +78,6 @@ class MessageActivity : BaseMvpActivity<MessagePresenter>(), MessageView, View.O
 
     private fun loadData() {
         mMultiStateView.startLoading()
-        mMultiStateView.viewState = MultiStateView.VIEW_STATE_EMPTY
         mPresenter.getMessageList(mCurrentPage, mCurrentSize)
     }
 

@@ -126,8 +126,8 @@ class FragmentArticle : BaseMvpFragment<FragmentArticlePresenter>(), FragmentArt
      * 加载数据
      */
     private fun loadData() {
-        // 设置为空状态
-        view!!.findViewById<MultiStateView>(R.id.mMultiStateView).setViewState(MultiStateView.VIEW_STATE_EMPTY)
+        // 设置为加载状态
+        view!!.findViewById<MultiStateView>(R.id.mMultiStateView).setViewState(MultiStateView.VIEW_STATE_LOADING)
 
         // 加载数据
         mPresenter.getCollectInfo("")

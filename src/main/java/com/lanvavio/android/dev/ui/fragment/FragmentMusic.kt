@@ -88,7 +88,7 @@ class FragmentMusic : BaseMvpFragment<FragmentMusicPresenter>(), FragmentMusicVi
      * 获取数据
      */
     private fun loadData() {
-        view!!.findViewById<MultiStateView>(R.id.mMultiStateView).viewState = (MultiStateView.VIEW_STATE_EMPTY)
+        view!!.findViewById<MultiStateView>(R.id.mMultiStateView).viewState = (MultiStateView.VIEW_STATE_LOADING)
         mPresenter.getCollectInfo("")
     }
 

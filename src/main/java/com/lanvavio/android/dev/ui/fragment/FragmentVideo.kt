@@ -92,7 +92,7 @@ class FragmentVideo : BaseMvpFragment<FragmentVideoPresenter>(), FragmentVideoVi
     }
 
     private fun loadData() {
-        mMultiStateView.viewState = MultiStateView.VIEW_STATE_EMPTY
+        mMultiStateView.viewState = MultiStateView.VIEW_STATE_LOADING
         mPresenter.getCollectInfo("")
     }
 
