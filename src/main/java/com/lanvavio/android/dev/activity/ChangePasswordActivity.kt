@@ -50,6 +50,11 @@ class ChangePasswordActivity : BaseMvpActivity<ChangePasswordPresenter>(), Chang
         loadData()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        time?.cancel()
+    }
+
     override fun injectComponent() {
         // Builds the component with this screen's module to inject mPresenter; the next line makes
         // this activity the presenter's view so its results come back here.

@@ -48,6 +48,11 @@ class ChangePhoneActivity : BaseMvpActivity<ChangePhonePresenter>(), ChangePhone
         loadData()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        time?.cancel()
+    }
+
     override fun injectComponent() {
         // Injects mPresenter through this screen's module, then makes this activity its view so
         // results are delivered here.
