@@ -31,6 +31,7 @@ import com.lanvavio.baselibrary.widgets.UpdataToastPopWin
 class StartActivity : BaseMvpActivity<StartPresenter>(), StartView {
 
     private var updataToastPopWin: UpdataToastPopWin? = null
+    private val handler = Handler()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -63,6 +64,13 @@ class StartActivity : BaseMvpActivity<StartPresenter>(), StartView {
     override fun onStart() {
         super.onStart()
         loadData()
+    }
+
+    // A pending move to the main screen is dropped; onStart checks the version again and posts it
+    // anew.
+    override fun onStop() {
+        super.onStop()
+        handler.removeCallbacksAndMessages(null)
     }
 
     override fun injectComponent() {
@@ -109,12 +117,12 @@ class StartActivity : BaseMvpActivity<StartPresenter>(), StartView {
     }
 
     /**
-     * A result of 0 goes to IndexActivity after 2000 ms. Any other value is passed to the popup,
-     * anchored on mImg.
+     * A result of 0 goes to IndexActivity after 2000 ms, unless the screen stops first. Any other
+     * value is passed to the popup, anchored on mImg.
      */
     override fun onUpdataResult(result: Int) {
         if (result == 0) {
-            Handler().postDelayed({
+            handler.postDelayed({
                 val intent = Intent(BaseApplication.context, IndexActivity().javaClass)
                 startActivity(intent)
                 finish()
