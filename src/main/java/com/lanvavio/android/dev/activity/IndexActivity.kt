@@ -4,7 +4,8 @@
  * popup and schedules handler message 0 for 500 ms later. That message shows the popup unless
  * "isFirst" is already stored as 1. onCreate then sets up views and the status bar and asks for
  * missing permissions. On each onStart, setAlias posts MSG_SET_ALIAS over EventBus; evenComing
- * passes the alias to JPush, whose callback stores it on success or posts it again on timeout.
+ * passes the alias to JPush, whose callback stores it on success or posts it again a minute after
+ * a timeout.
  */
 package com.lanvavio.android.dev.activity
 
@@ -131,8 +132,8 @@ class IndexActivity : BaseMvpActivity<IndexPresenter>(), IndexView {
 
     /**
      * On code 0 the alias is saved, so later setAlias calls with the same mobile return early. On
-     * 6002 the same alias is posted again, which runs evenComing again. Other codes are only
-     * logged and nothing is saved, so the next onStart tries again.
+     * 6002 the same alias is posted again 60 s later, which runs evenComing again. Other codes are
+     * only logged and nothing is saved, so the next onStart tries again.
      */
     private val mAliasCallback = TagAliasCallback { code, alias, tags ->
         when (code) {
@@ -146,7 +147,7 @@ class IndexActivity : BaseMvpActivity<IndexPresenter>(), IndexView {
                 //超时，一分钟后重新上传别名或标签
                 run {
                     Log.i("JPush", "Failed to set alias and tags due to timeout. Try again after 60s.")
-                    EventBus.getDefault().post(MessageEvent(MSG_SET_ALIAS, alias))
+                    handler.postDelayed({ EventBus.getDefault().post(MessageEvent(MSG_SET_ALIAS, alias)) }, 60 * 1000)
                 }
             else ->
                 run {
@@ -244,6 +245,7 @@ class IndexActivity : BaseMvpActivity<IndexPresenter>(), IndexView {
 
     override fun onDestroy() {
         super.onDestroy()
+        handler.removeCallbacksAndMessages(null)
     }
 
 
