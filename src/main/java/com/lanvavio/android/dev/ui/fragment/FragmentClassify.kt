@@ -142,6 +142,13 @@ class FragmentClassify : BaseMvpFragment<FragmentClassifyPresenter>(), FragmentC
      * 加载数据
      */
     private fun loadData() {
+        // 回到此页时保留用户所选的分类，重新加载它
+        val checked = view!!.findViewById<RadioGroup>(R.id.mClassifyRadioGroup).checkedRadioButtonId
+        if (checked != View.NO_ID && checked != R.id.mClassifyRadioMusic) {
+            view!!.findViewById<RadioGroup>(R.id.mClassifyRadioGroup).clearCheck()
+            view!!.findViewById<RadioButton>(checked).setChecked(true)
+            return
+        }
         mPresenter.getPageTabInfoList(2)
         mClassifyAdapter.setType(2)
         setCheckRadioButtonTextSize(0)
@@ -167,6 +174,8 @@ class FragmentClassify : BaseMvpFragment<FragmentClassifyPresenter>(), FragmentC
         if (result != null && result.size > 0) {
             mClassifyAdapter.dataList.clear()
             mClassifyAdapter.setData(result)
+        } else {
+            mClassifyAdapter.setData(ArrayList())
         }
     }
 
