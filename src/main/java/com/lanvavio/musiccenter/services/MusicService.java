@@ -8,6 +8,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
 import android.os.Binder;
 import android.os.Build;
@@ -90,7 +91,7 @@ public class MusicService extends Service {
             mTimmingThread = new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    while (mMediaPlayerHelp.getPath() != null && mMediaPlayerHelp.getPath().equals(path)) {
+                    while (!isColose) {
                         if (mTime < TempData.closeTime) {//未到定时关闭时间
                             mTime = mTime + 1000;
                         } else if (mTime >= TempData.closeTime && TempData.closeTime != -1) {//到定时关闭时间
@@ -129,6 +130,11 @@ public class MusicService extends Service {
                 @Override
                 public void onResourceReady(final Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                     startForeground(resource);
+                }
+
+                @Override
+                public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                    startForeground((Bitmap) null);//封面加载失败时也显示通知
                 }
             });
 
@@ -289,6 +295,7 @@ public class MusicService extends Service {
                     .setContentIntent(contentPendingIntent)//设置PendingIntent
                     .setDefaults(Notification.DEFAULT_ALL)//设置在 可以的情况下播放震动，铃声，闪烁灯
                     .setContent(views);  //设置自定义布局
+            notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         }
         startForeground(NOTIFICATION_PENDINGINTENT_ID, builder.build());
     }

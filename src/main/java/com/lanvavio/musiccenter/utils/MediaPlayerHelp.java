@@ -46,7 +46,7 @@ public class MediaPlayerHelp {
     }
 
     public void setPath(String path) {
-        if (mMediaPlayer.isPlaying() || !path.equals(mPath)) {
+        if (mPath != null) {
             mMediaPlayer.reset();
         }
 
@@ -58,8 +58,11 @@ public class MediaPlayerHelp {
         } catch (IOException e) {
             e.printStackTrace();
             isSetData = false;
+            if (onMeidaPlayerHelperListener != null)
+                onMeidaPlayerHelperListener.onErro(mMediaPlayer);
         }
-        mMediaPlayer.prepareAsync();
+        if (isSetData)
+            mMediaPlayer.prepareAsync();
         mMediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mp) {

@@ -189,7 +189,8 @@ public class CustomPlayMusicView extends FrameLayout {
         pause.setImageResource(R.mipmap.music_play);
         mFlPlayMusic.clearAnimation();
         mIvNeedle.startAnimation(mStopNeedleAnim);
-        mMusicBinder.stopMusic();
+        if (mMusicBinder != null)
+            mMusicBinder.stopMusic();
     }
 
     public void nextSong() {

@@ -348,14 +348,16 @@ class PlayMusicActivity : BaseMvpActivity<PlayMusicPresenter>(), PlayMusicView, 
     }
 
     /**
-     * While the list is reversed, `playerPosition` counts from the reversed end. It is mapped back
-     * after the widget is destroyed so that the next screen sees the original index.
+     * While the list is reversed, `playerPosition` counts from the reversed end. The shared list and
+     * the position are put back in the original order after the widget is destroyed, so that the
+     * playback that goes on and the next screen see the original index.
      */
     override fun onDestroy() {
         super.onDestroy()
         mPlayMusicView.destroy()
-        // Map the position back to the original (non-reversed) order
+        // Map the list and the position back to the original (non-reversed) order
         if (isReverse) {
+            Collections.reverse(TempData.musicModels)
             TempData.playerPosition = directoryList.size - TempData.playerPosition - 1
         }
     }

@@ -66,12 +66,12 @@ class PlayMusicActivityTest {
         player?.let { EventBus.getDefault().unregister(it) }
     }
 
-    /** Album 1 (three free tracks) opened from its detail screen, its first track tapped. */
-    private fun openPlayer(): PlayMusicActivity {
+    /** Album 1 (three free tracks) or another opened from its detail screen, its first track tapped. */
+    private fun openPlayer(id: Int = 1, tracks: Int = 3): PlayMusicActivity {
         val album = Robolectric.buildActivity(MusicMainActivity::class.java,
-                Intent().putExtra(MusicMainActivity.KEY_VIDEOINFO, 1)).setup().get()
+                Intent().putExtra(MusicMainActivity.KEY_VIDEOINFO, id)).setup().get()
         val rows = album.findViewById<RecyclerView>(R.id.mMusicDirectoryRecycler)
-        TestSupport.waitUntil { rows.adapter!!.itemCount == 3 && rows.childCount > 0 }
+        TestSupport.waitUntil { rows.adapter!!.itemCount == tracks && rows.childCount > 0 }
         rows.getChildAt(0).performClick()
         val player = next(album, PlayMusicActivity::class.java)
         this.player = player
@@ -139,6 +139,12 @@ class PlayMusicActivityTest {
     }
 
     @Test
+    fun aTrackWithoutAPictureHasItsNotificationToo() {
+        openPlayer(5, 1)
+        TestSupport.waitUntil { shadowOf(service.get()).lastForegroundNotification != null }
+    }
+
+    @Test
     fun nextPreviousSeekAndThePlayModeDecidesWhatFollowsATrack() {
         val player = openPlayer()
         click(player, R.id.next_song)
@@ -182,6 +188,19 @@ class PlayMusicActivityTest {
         TestSupport.waitUntil { title() == "小熊过生日" }
         click(player!!, R.id.next_song)
         TestSupport.waitUntil { title() == "小熊去海边" && MediaPlayerHelp.getInstance(app).path.endsWith("media/103.mp3") }
+    }
+
+    @Test
+    fun aPlayerClosedWithItsListReversedGoesOnInTheListsOwnOrder() {
+        val player = openPlayer()
+        click(player, R.id.song_list)
+        popUp().findViewById<View>(R.id.mListSort).performClick()
+        laidOut(popUp().findViewById(R.id.mMusicList)).getChildAt(0).performClick()
+        TestSupport.waitUntil { title() == "小熊去海边" && playing() }
+        screen!!.pause().stop().destroy()
+        // after the last track of the album, its first
+        timePasses(61)
+        TestSupport.waitUntil { playing() && MediaPlayerHelp.getInstance(app).path.endsWith("media/101.mp3") }
     }
 
     @Test
