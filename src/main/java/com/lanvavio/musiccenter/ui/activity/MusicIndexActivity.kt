@@ -57,7 +57,7 @@ class MusicIndexActivity : BaseMvpActivity<MusicIndexPresenter>(), MusicIndexVie
     private var classifyPopWin:ClassifyPopWin? = null
 
     //总目录的tab
-    private lateinit var pageInfoList: List<PageTabInfo>
+    private var pageInfoList: List<PageTabInfo>? = null
 
     //配置当前页面
     private var mCurrentItem = 0
@@ -168,7 +168,7 @@ class MusicIndexActivity : BaseMvpActivity<MusicIndexPresenter>(), MusicIndexVie
     }
 
     override fun onPageTabInfoListResult(result: List<PageTabInfo>?) {
-        // A null or empty result leaves the pager without an adapter and pageInfoList unassigned.
+        // A null or empty result leaves the pager without an adapter and pageInfoList null.
         if (result!= null && result.isNotEmpty())
         {
             pageInfoList = result
@@ -198,8 +198,8 @@ class MusicIndexActivity : BaseMvpActivity<MusicIndexPresenter>(), MusicIndexVie
                 mClassify.setImageResource(R.mipmap.icon_choose2)
                 mPagerTabStrip.visibility = View.GONE
                 mPagerTabTv.visibility = View.VISIBLE
-                // Requires pageInfoList to have been assigned by an earlier non-empty tab result;
-                // the pager's current page is passed along with it.
+                // pageInfoList stays null until a non-empty tab result, and the popup then shows
+                // no items; the pager's current page is passed along with it.
                 classifyPopWin!!.showPopWin(p0, pageInfoList, mPager.currentItem)
             }
         }

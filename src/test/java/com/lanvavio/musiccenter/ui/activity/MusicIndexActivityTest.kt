@@ -22,7 +22,12 @@ class MusicIndexActivityTest {
     fun audioCategoriesAreTabsAndThePopUpPicksOne() {
         TestSupport.startBackend()
         TempData.playerPosition = -1
-        val index = Robolectric.buildActivity(MusicIndexActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(MusicIndexActivity::class.java).create()
+        val index = screen.get()
+        // tapped before the tabs came, the category pop-up opens empty
+        index.findViewById<View>(R.id.mClassify).performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.dismiss()
+        screen.start().postCreate(null).resume().visible()
         val pager = index.findViewById<ViewPager>(R.id.mPager)
         TestSupport.waitUntil { pager.adapter != null }
         assertEquals(listOf("故事", "英语"), (0 until pager.adapter!!.count).map { pager.adapter!!.getPageTitle(it) })
