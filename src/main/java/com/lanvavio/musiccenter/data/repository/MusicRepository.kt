@@ -55,7 +55,7 @@ class MusicRepository@Inject constructor(){
      */
     fun getShare(id: Int, type: Int): Observable<BaseResp<MusicSharedInfo>>{
         return RetrofitFactory.getInstance().create(MusicApi::class.java)
-            .getShare(id, 2)
+            .getShare(id, type)
     }
 
     /**

@@ -384,10 +384,17 @@ class MusicMainActivity : BaseMvpActivity<MusicMainPresenter>() , MusicMainView,
     }
 
     override fun onUpdateCollectResult(result: Int) {
-        // 1 shows the collected label and 2 the uncollected one; other values leave it unchanged.
+        // 1 shows the collected label and star and 2 the uncollected ones; other values leave them
+        // unchanged.
         when(result){
-            1 -> mCollect.text = "已收藏"
-            2 -> mCollect.text = "收藏"
+            1 -> {
+                mCollect.text = "已收藏"
+                mCollectImg.setImageResource(R.mipmap.collect_fill)
+            }
+            2 -> {
+                mCollect.text = "收藏"
+                mCollectImg.setImageResource(R.mipmap.icon_star)
+            }
         }
     }
 
