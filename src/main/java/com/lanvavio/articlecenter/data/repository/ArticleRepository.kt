@@ -39,7 +39,7 @@ class ArticleRepository @Inject constructor() {
         return RetrofitFactory
                 .instance
                 .create(ArticleApi::class.java)
-                .getShare(id,1)
+                .getShare(id,type)
     }
 
     fun getUpdateCollect(id: Int): Observable<BaseResp<Int>> {

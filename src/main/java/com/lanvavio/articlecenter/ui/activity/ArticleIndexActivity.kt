@@ -44,7 +44,7 @@ class ArticleIndexActivity : BaseMvpActivity<ArticleIndexPresenter>(), ArticleIn
 
     private var mCurrentItem = 0
 
-    private lateinit var pageInfoList:List<PageTabInfo>
+    private var pageInfoList:List<PageTabInfo>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -99,7 +99,7 @@ class ArticleIndexActivity : BaseMvpActivity<ArticleIndexPresenter>(), ArticleIn
 
     override fun onPageTabInfoListResult(result: List<PageTabInfo>?) {
         // A null or empty result leaves the pager without an adapter and leaves pageInfoList
-        // unset.
+        // null.
         if (result != null && result.size > 0) {
             pageInfoList = result
             setFragment(result)
@@ -119,7 +119,8 @@ class ArticleIndexActivity : BaseMvpActivity<ArticleIndexPresenter>(), ArticleIn
                mClassify.setImageResource(R.mipmap.icon_choose2)
                mPagerTabStrip.visibility = View.GONE
                mPagerTabTv.visibility = View.VISIBLE
-               // The popup receives the full tab list and the pager's current index.
+               // The popup receives the full tab list (null, and no items, before the tabs came)
+               // and the pager's current index.
                classifyPopWin!!.showPopWin(v,pageInfoList,mPager.currentItem)
            }
        }

@@ -367,7 +367,7 @@ class ArticleMainActivity :BaseMvpActivity<ArticleMainPresenter>(),ArticleMainVi
                 "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">" +
                 "<meta http-equiv=\"X-UA-Compatible\" content=\"ie=edge\">" +
                 "<title>Document</title>" +
-                "<style>img {width: 100%;}body{margin: 0 padding: 0}</style>" +
+                "<style>img {width: 100%;}body{margin: 0; padding: 0}</style>" +
                 "</head>"
         return "$head<body><div>$bodyHTML</div></body></html>"
     }
@@ -377,12 +377,12 @@ class ArticleMainActivity :BaseMvpActivity<ArticleMainPresenter>(),ArticleMainVi
         // so onShareInfoResult knows where to send.
         override fun weChatListener() {
             shareFlag=SendMessageToWX.Req.WXSceneSession
-            mPresenter!!.getShareInfo(mArticleID,2)
+            mPresenter!!.getShareInfo(mArticleID,1)
         }
 
         override fun weChatZoneListener() {
             shareFlag=SendMessageToWX.Req.WXSceneTimeline
-            mPresenter!!.getShareInfo(mArticleID,2)
+            mPresenter!!.getShareInfo(mArticleID,1)
         }
 
     }

@@ -117,6 +117,7 @@ class FragmentContent : BaseLazyLoadMvpFragment<FragmentContentPresenter>(), Fra
                     childPageAdapter.notifyDataSetChanged()
                     mCategoryID = item.ID
                     mParentID = item.parentID
+                    mCurrentPage = 1
                     loadData()
                 }
             })

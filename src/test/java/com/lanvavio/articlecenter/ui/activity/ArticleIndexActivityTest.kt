@@ -24,7 +24,12 @@ class ArticleIndexActivityTest {
 
     @Test
     fun categoriesLoadAsTabsThatSwitchAndThePopUpPicks() {
-        val activity = Robolectric.buildActivity(ArticleIndexActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(ArticleIndexActivity::class.java).create()
+        val activity = screen.get()
+        // tapped before the tabs came, the category pop-up opens empty
+        activity.findViewById<View>(R.id.mClassify).performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.dismiss()
+        screen.start().postCreate(null).resume().visible()
         val pager = activity.findViewById<ViewPager>(R.id.mPager)
         TestSupport.waitUntil { pager.adapter != null }
         val adapter = pager.adapter as MyPagerAdapter
