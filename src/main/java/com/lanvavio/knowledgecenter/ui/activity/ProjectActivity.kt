@@ -36,8 +36,8 @@ import kotlinx.android.synthetic.main.activity_project.*
 
 class ProjectActivity : BaseMvpActivity<ProjectPresenter>(), ProjectView, View.OnClickListener,
         BGARefreshLayout.BGARefreshLayoutDelegate {
-    // Paging state: the page being shown, the page size used to derive the page count, and the
-    // page count from the last result; mKnowledgeId stays -1 until initView reads the Intent.
+    // Paging state: the page being shown, the page size, and the page count from the last result
+    // (one, as the topic's list comes whole); mKnowledgeId stays -1 until initView reads the Intent.
     private var mCurrentPage = 1
     private var mCurrentSize = 10
     private var mMaxPage = 1
@@ -104,9 +104,8 @@ class ProjectActivity : BaseMvpActivity<ProjectPresenter>(), ProjectView, View.O
         mRefreshLayout.endLoadingMore()
         mRefreshLayout.endRefreshing()
         if (result != null && result.size > 0) {
-            // Ceiling division of the total count taken from the first item: totalCount 23 with
-            // size 10 gives 2 + 1 = 3 pages, while 20 gives exactly 2.
-            mMaxPage = (result[0].totalCount / mCurrentSize) + (if (result[0].totalCount % mCurrentSize == 0) 0 else 1)
+            // The request carries no page, so the answer is the topic's whole list: one page.
+            mMaxPage = 1
             // Page one replaces the list, and later pages are appended to the existing data.
             if (mCurrentPage == 1) {
                 indexCoverAdapter.setData(result)

@@ -2,6 +2,7 @@ package com.lanvavio.knowledgecenter.ui.activity
 
 import android.content.Intent
 import android.support.v7.widget.RecyclerView
+import cn.bingoogolapple.refreshlayout.BGARefreshLayout
 import android.widget.TextView
 import com.lanvavio.articlecenter.ui.activity.ArticleMainActivity
 import com.lanvavio.knowledgecenter.R
@@ -35,5 +36,18 @@ class ProjectActivityTest {
         val article = Robolectric.buildActivity(ArticleMainActivity::class.java, intent).setup().get()
         TestSupport.waitUntil { article.findViewById<TextView>(R.id.mTitle).text.isNotEmpty() }
         assertEquals(list.getChildAt(1).findViewById<TextView>(R.id.mArticleTitle).text, article.findViewById<TextView>(R.id.mTitle).text)
+    }
+
+    @Test
+    fun aTopicOfElevenArticlesShowsThemAllOnceAndLoadsNoMore() {
+        val topic = KnowledgeInfo(11, "亲子阅读9", "", "一起读的好文章。", 11, 109, 11)
+        val activity = Robolectric.buildActivity(ProjectActivity::class.java,
+                Intent().putExtra(ProjectActivity.KEY_KNOWLEDGEINFO, topic)).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.mProjectRecycler)
+        TestSupport.waitUntil { list.adapter!!.itemCount == 11 }
+        TestSupport.settle()
+        activity.findViewById<BGARefreshLayout>(R.id.mRefreshLayout).beginLoadingMore()
+        TestSupport.settle()
+        assertEquals(11, list.adapter!!.itemCount)
     }
 }
