@@ -31,7 +31,7 @@ class BindPhonePresenter @Inject constructor() : BasePresenter<BindPhoneView>() 
 
     fun getLogin(
         loginType: Int,
-        clientType: Int,
+        isCode: Int,
         Account: String,
         AccountToken: String,
         DeviceID: String
@@ -43,7 +43,7 @@ class BindPhonePresenter @Inject constructor() : BasePresenter<BindPhoneView>() 
         excute(
             bindPhoneService.getLogin(
                 loginType,
-                clientType,
+                isCode,
                 Account,
                 AccountToken,
                 DeviceID

@@ -32,7 +32,7 @@ class LoginPresenter @Inject constructor() : BasePresenter<LoginView>() {
 
     fun getLogin(
         loginType: Int,
-        clientType: Int,
+        isCode: Int,
         Account: String,
         AccountToken: String,
         DeviceID: String
@@ -42,7 +42,7 @@ class LoginPresenter @Inject constructor() : BasePresenter<LoginView>() {
         }
         mView.showLoading()
         excute(
-            loginService.getLogin(loginType, clientType, Account, AccountToken, DeviceID),
+            loginService.getLogin(loginType, isCode, Account, AccountToken, DeviceID),
             object : BaseSubsciber<UserInfo>(mView) {
                 override fun onNext(t: UserInfo) {
                     mView.onLoginResult(t)

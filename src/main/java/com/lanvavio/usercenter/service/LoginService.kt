@@ -6,5 +6,5 @@ import rx.Observable
 
 interface LoginService {
     fun getAppLogin(mobile: String, password: String): Observable<UserInfo>
-    fun getLogin(loginType: Int, platform: Int, account: String, accountToken: String, deviceId: String): Observable<UserInfo>
+    fun getLogin(loginType: Int, isCode: Int, account: String, accountToken: String, deviceId: String): Observable<UserInfo>
 }

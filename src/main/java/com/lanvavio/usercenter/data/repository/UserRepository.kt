@@ -45,7 +45,7 @@ class UserRepository
 
     fun getLogin(
         loginType: Int,
-        clientType: Int,
+        isCode: Int,
         Account: String,
         AccountToken: String,
         DeviceID: String
@@ -55,7 +55,7 @@ class UserRepository
             .getLogin(
                 LoginReq(
                     loginType,
-                    clientType,
+                    isCode,
                     Account,
                     AccountToken,
                     DeviceID

@@ -18,8 +18,8 @@ class BindPhoneServiceImpl @Inject constructor() : BindPhoneService {
         return repository.getWechatBindMobile(mobile, password,DeviceID).convert()
     }
 
-    override fun getLogin(loginType: Int, platform: Int, Account: String, AccountToken: String, DeviceID: String): Observable<UserInfo> {
-        return repository.getLogin(loginType, platform, Account, AccountToken, DeviceID).convert()
+    override fun getLogin(loginType: Int, isCode: Int, Account: String, AccountToken: String, DeviceID: String): Observable<UserInfo> {
+        return repository.getLogin(loginType, isCode, Account, AccountToken, DeviceID).convert()
     }
 
     override fun getAppLogin(mobile: String, password: String): Observable<UserInfo> {
