@@ -215,19 +215,19 @@ class RegisterActivity : BaseMvpActivity<RegisterPresenter>(), RegisterView, Vie
                     )
 
                     //调用新注册接口
-                    val userName = mPhoneNumEt.text.toString().trim()
+                    val account = mPhoneNumEt.text.toString().trim()
                     val password = mPasswordEt.text.toString().trim()
                     val name = mUserNameEt.text.toString().trim()
                     val verifyNo = mSmsCodeEt.text.toString().trim().toInt()
                     val refereeID = mAgentCodeEt.text.toString().trim()
-                    val appRegisterID = ""
+                    val photo = ""
                     // registrationID is taken from TempData.JPUST_RegistrationID at the moment of
                     // the tap.
                     val registrationID = TempData.JPUST_RegistrationID
-                    val verifySource = ""
+                    val unionID = ""
                     // Arguments are passed by position, so they must stay in the order of
                     // NewRegisterReq's constructor.
-                    val newRegisterReq = NewRegisterReq(userName, password, name, verifyNo, refereeID, appRegisterID, registrationID, verifySource)
+                    val newRegisterReq = NewRegisterReq(account, password, name, verifyNo, refereeID, photo, registrationID, unionID)
                     mPresenter.getAppRegisterUser(newRegisterReq)
                 } else {
                     val toast = Toast.makeText(this, "请先勾选同意应用服务条款，再进行注册", Toast.LENGTH_SHORT)
