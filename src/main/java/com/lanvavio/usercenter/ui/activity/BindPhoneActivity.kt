@@ -100,7 +100,7 @@ class BindPhoneActivity : BaseMvpActivity<BindPhonePresenter>(), BindPhoneView, 
                 // Switches between masked and visible password input and changes the eye icon to
                 // match; any input type other than the compared one falls to the else branch and
                 // becomes visible.
-                if(mPasswordEt.inputType == 144){
+                if(mPasswordEt.inputType == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD){
                     mPasswordEt.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                     mPasswordEye.setImageResource(R.mipmap.eye_closed)
                 }else {

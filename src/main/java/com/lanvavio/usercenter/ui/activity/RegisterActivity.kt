@@ -13,6 +13,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.text.Editable
+import android.text.InputType
 import android.text.TextWatcher
 import android.view.View
 import android.widget.Toast
@@ -164,16 +165,16 @@ class RegisterActivity : BaseMvpActivity<RegisterPresenter>(), RegisterView, Vie
 
             }
             R.id.mPasswordEye -> { //切换密码是否可见
-                // Any inputType other than 0x90, including the layout's starting value, switches
-                // to 0x90 with the open-eye icon; 0x90 switches to 0x81 with the closed-eye icon,
-                // so taps alternate between the two.
-                if (mPasswordEt.inputType != 0x90) {
+                // Any inputType other than the visible-password one, including the layout's starting
+                // value, switches to it with the open-eye icon; the visible one switches to a masked
+                // text password with the closed-eye icon, so taps alternate between the two.
+                if (mPasswordEt.inputType != InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
                     //显示密码
-                    mPasswordEt.inputType = 0x90
+                    mPasswordEt.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                     mPasswordEye.setImageResource(R.mipmap.eye_open)
                 } else {
                     //隐藏密码
-                    mPasswordEt.inputType = 0x81
+                    mPasswordEt.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                     mPasswordEye.setImageResource(R.mipmap.eye_closed)
                 }
             }
