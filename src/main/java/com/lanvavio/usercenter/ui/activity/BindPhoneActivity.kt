@@ -90,9 +90,7 @@ class BindPhoneActivity : BaseMvpActivity<BindPhonePresenter>(), BindPhoneView, 
                 val password = mPasswordEt.text.toString().trim()
                 // Read from TempData at click time, so whatever value it holds at that moment is
                 // sent.
-                val  jpust_RegistrationID = TempData.JPUST_RegistrationID
-
-                mPresenter.getWechatBindMobile(mobile,password,jpust_RegistrationID)
+                mPresenter.getWechatBindMobile(mobile,password,TempData.JPUST_RegistrationID)
 
             }
 

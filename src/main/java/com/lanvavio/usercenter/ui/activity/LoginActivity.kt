@@ -107,8 +107,7 @@ class LoginActivity : BaseMvpActivity<LoginPresenter>(), LoginView, View.OnClick
             R.id.mWeChatLogin -> {
                 // If the client is not installed or not supported for this app id, a toast is
                 // shown and nothing is sent; this activity has no handler for the reply.
-                val isPaySupported = WechartUtils.isWXAppInstalledAndSupported(this, "WECHAT_APP_ID_PLACEHOLDER")
-                if (!isPaySupported) {
+                if (!WechartUtils.isWXAppInstalledAndSupported(this, "WECHAT_APP_ID_PLACEHOLDER")) {
                     val toast = Toast.makeText(this, "未安装微信客户端，请先安装", Toast.LENGTH_SHORT)
                     toast.show()
                     return

@@ -102,7 +102,7 @@ class RegisterActivity : BaseMvpActivity<RegisterPresenter>(), RegisterView, Vie
             mPhoneNumEt.isEnabled = false
         }
         //监听到输入的手机号码的正确格式后，自动跳转输入验证码
-        time = TimeCount((60000).toLong(), (1000).toLong())
+        time = TimeCount(60000, 1000)
         // Watches the phone field so focus moves to the code field as soon as the typed text
         // passes StringCheckUtils.checkPhone.
         mPhoneNumEt.addTextChangedListener(object : TextWatcher {
@@ -155,8 +155,7 @@ class RegisterActivity : BaseMvpActivity<RegisterPresenter>(), RegisterView, Vie
                 // Only an empty field is rejected here. Any non-empty text is sent, and the
                 // countdown starts at once, before the presenter reports any result.
                 if (phone != "") {
-                    val phoneNum = mPhoneNumEt.text.toString().trim()
-                    mPresenter.getSmsCode(phoneNum, "Register")
+                    mPresenter.getSmsCode(phone, "Register")
                     time!!.start()
                 } else {
                     val toast = Toast.makeText(this, "请输入正确的手机号码格式", Toast.LENGTH_SHORT)
