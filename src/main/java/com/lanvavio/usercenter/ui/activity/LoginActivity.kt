@@ -82,8 +82,7 @@ class LoginActivity : BaseMvpActivity<LoginPresenter>(), LoginView, View.OnClick
     override fun onLoginResult(result: UserInfo) {
         UserPrefsUtils.putUserInfo(result)
         finish()
-        val toast = Toast.makeText(this, "登陆成功", Toast.LENGTH_SHORT)
-        toast.show()
+        Toast.makeText(this, "登陆成功", Toast.LENGTH_SHORT).show()
     }
 
 
@@ -108,8 +107,7 @@ class LoginActivity : BaseMvpActivity<LoginPresenter>(), LoginView, View.OnClick
                 // If the client is not installed or not supported for this app id, a toast is
                 // shown and nothing is sent; this activity has no handler for the reply.
                 if (!WechartUtils.isWXAppInstalledAndSupported(this, "WECHAT_APP_ID_PLACEHOLDER")) {
-                    val toast = Toast.makeText(this, "未安装微信客户端，请先安装", Toast.LENGTH_SHORT)
-                    toast.show()
+                    Toast.makeText(this, "未安装微信客户端，请先安装", Toast.LENGTH_SHORT).show()
                     return
                 }
                 val req = SendAuth.Req()

@@ -74,8 +74,7 @@ class PhoneCheckActivity : BaseMvpActivity<PhoneCheckPresenter>(), PhoneCheckVie
                 finish()
             }
             2 -> {
-                val toast = Toast.makeText(this, "手机号码已存在微信用户，不可重复绑定", Toast.LENGTH_SHORT)
-                toast.show()
+                Toast.makeText(this, "手机号码已存在微信用户，不可重复绑定", Toast.LENGTH_SHORT).show()
             }
             else -> return
         }
@@ -89,8 +88,7 @@ class PhoneCheckActivity : BaseMvpActivity<PhoneCheckPresenter>(), PhoneCheckVie
                 // A number that fails StringCheckUtils.checkPhone only shows a toast;
                 // getPhoneCheck is called only after this check passes.
                 if (!StringCheckUtils.checkPhone(mMobileEt.text.toString().trim())) {
-                    val toast = Toast.makeText(this, "请输入正确的手机号码格式", Toast.LENGTH_SHORT)
-                    toast.show()
+                    Toast.makeText(this, "请输入正确的手机号码格式", Toast.LENGTH_SHORT).show()
                     return
                 }
                 mPresenter.getPhoneCheck(mMobileEt.text.toString().trim())

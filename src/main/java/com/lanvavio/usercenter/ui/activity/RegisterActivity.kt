@@ -136,8 +136,7 @@ class RegisterActivity : BaseMvpActivity<RegisterPresenter>(), RegisterView, Vie
     // Shows a toast, stores the user through UserPrefsUtils, empties the shared ConfigData.unionID
     // that the request builder reads, and closes the screen.
     override fun onRegisterResult(result: UserInfo) {
-        val toast = Toast.makeText(this, "注册成功", Toast.LENGTH_SHORT)
-        toast.show()
+        Toast.makeText(this, "注册成功", Toast.LENGTH_SHORT).show()
         UserPrefsUtils.putUserInfo(result)
         ConfigData.unionID = ""
         finish()
@@ -158,8 +157,7 @@ class RegisterActivity : BaseMvpActivity<RegisterPresenter>(), RegisterView, Vie
                     mPresenter.getSmsCode(phone, "Register")
                     time!!.start()
                 } else {
-                    val toast = Toast.makeText(this, "请输入正确的手机号码格式", Toast.LENGTH_SHORT)
-                    toast.show()
+                    Toast.makeText(this, "请输入正确的手机号码格式", Toast.LENGTH_SHORT).show()
                 }
 
             }
@@ -183,22 +181,19 @@ class RegisterActivity : BaseMvpActivity<RegisterPresenter>(), RegisterView, Vie
                 //检查各控件输入是否合法
                 val authCode = mSmsCodeEt.text.toString().trim()
                 if (authCode == "") {
-                    val toast = Toast.makeText(this, "请输入验证码", Toast.LENGTH_SHORT)
-                    toast.show()
+                    Toast.makeText(this, "请输入验证码", Toast.LENGTH_SHORT).show()
                     onFocusable(mSmsCodeEt)
                     return
                 }
                 val nickName = mUserNameEt.text.toString().trim()
                 if (nickName == "") {
-                    val toast = Toast.makeText(this, "请输入昵称", Toast.LENGTH_SHORT)
-                    toast.show()
+                    Toast.makeText(this, "请输入昵称", Toast.LENGTH_SHORT).show()
                     onFocusable(mUserNameEt)
                     return
                 }
                 val passWord = mPasswordEt.text.toString().trim()
                 if (passWord == "") {
-                    val toast = Toast.makeText(this, "请输入登陆密码", Toast.LENGTH_SHORT)
-                    toast.show()
+                    Toast.makeText(this, "请输入登陆密码", Toast.LENGTH_SHORT).show()
                     onFocusable(mPasswordEt)
                     return
                 }
@@ -230,8 +225,7 @@ class RegisterActivity : BaseMvpActivity<RegisterPresenter>(), RegisterView, Vie
                     val newRegisterReq = NewRegisterReq(account, password, name, verifyNo, refereeID, photo, registrationID, unionID)
                     mPresenter.getAppRegisterUser(newRegisterReq)
                 } else {
-                    val toast = Toast.makeText(this, "请先勾选同意应用服务条款，再进行注册", Toast.LENGTH_SHORT)
-                    toast.show()
+                    Toast.makeText(this, "请先勾选同意应用服务条款，再进行注册", Toast.LENGTH_SHORT).show()
                 }
 
             }
