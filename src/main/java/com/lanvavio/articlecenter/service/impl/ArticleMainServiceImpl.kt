@@ -54,10 +54,10 @@ class ArticleMainServiceImpl @Inject constructor() : ArticleMainService{
     /**
      * 添加留言信息
      */
-    override fun getAddDiscuss(userID: Int, articleID: Int, Detail: String): Observable<List<String>> {
+    override fun getAddDiscuss(articleID: Int, replyID: Int, Detail: String): Observable<List<String>> {
         // Detail holds the comment text. The three arguments go to the repository in the same
         // order they arrive.
-        return repository.getAddDiscuss(userID,articleID,Detail).convert()
+        return repository.getAddDiscuss(articleID,replyID,Detail).convert()
     }
 
 
