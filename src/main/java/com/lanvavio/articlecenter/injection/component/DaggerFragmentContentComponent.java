@@ -9,7 +9,7 @@ package com.lanvavio.articlecenter.injection.component;
 
 import com.lanvavio.articlecenter.data.repository.ArticleRepository;
 import com.lanvavio.articlecenter.injection.module.FragmentContentModule;
-import com.lanvavio.articlecenter.injection.module.FragmentContentModule_ProvideMessageServiceFactory;
+import com.lanvavio.articlecenter.injection.module.FragmentContentModule_ProvideFragmentContentServiceFactory;
 import com.lanvavio.articlecenter.presenter.FragmentContentPresenter;
 import com.lanvavio.articlecenter.presenter.FragmentContentPresenter_Factory;
 import com.lanvavio.articlecenter.presenter.FragmentContentPresenter_MembersInjector;
@@ -45,9 +45,9 @@ public final class DaggerFragmentContentComponent implements FragmentContentComp
   }
 
   private FragmentContentService getFragmentContentService() {
-    // The implementation is injected with its repository before provideMessageService wraps it, so
-    // the service that is exposed is already complete.
-    return FragmentContentModule_ProvideMessageServiceFactory.provideMessageService(
+    // The implementation is injected with its repository before provideFragmentContentService
+    // wraps it, so the service that is exposed is already complete.
+    return FragmentContentModule_ProvideFragmentContentServiceFactory.provideFragmentContentService(
         fragmentContentModule, getFragmentContentServiceImpl());
   }
 
