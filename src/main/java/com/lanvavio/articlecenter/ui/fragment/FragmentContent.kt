@@ -134,7 +134,7 @@ class FragmentContent : BaseLazyLoadMvpFragment<FragmentContentPresenter>(), Fra
 
         indexCoverAdapter.setOnItemClickListener(object : BaseRecyclerViewAdapter.OnItemClickListener<ArticleCover> {
             override fun onItemClick(item: ArticleCover, position: Int, view: View) {
-                val intent = Intent(context, ArticleMainActivity()::class.java)
+                val intent = Intent(context, ArticleMainActivity::class.java)
                 intent.putExtra(ArticleMainActivity.KEY_ARTICLEINFO, item.ID)
                 activity?.startActivity(intent)
             }

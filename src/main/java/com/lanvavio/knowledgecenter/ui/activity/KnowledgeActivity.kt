@@ -96,8 +96,7 @@ class KnowledgeActivity:BaseMvpActivity<KnowledgePresenter>(),KnowledgeView,
      * 加载网络数据
      */
     private fun loadData() {
-        val multiStateView = mMultiStateView
-        multiStateView.startLoading()
+        mMultiStateView.startLoading()
         mPresenter.getKnowledgeInfoList(mCurrentPage,mCurrentSize)
     }
 
@@ -113,7 +112,7 @@ class KnowledgeActivity:BaseMvpActivity<KnowledgePresenter>(),KnowledgeView,
 
         mKnowAdapter.setOnItemClickListener(object :BaseRecyclerViewAdapter.OnItemClickListener<KnowledgeInfo> {
             override fun onItemClick(item: KnowledgeInfo, position: Int, view: View) {
-                val intent = Intent(BaseApplication.context,ProjectActivity().javaClass)
+                val intent = Intent(BaseApplication.context,ProjectActivity::class.java)
 
                 intent.putExtra(ProjectActivity.KEY_KNOWLEDGEINFO,item)
 

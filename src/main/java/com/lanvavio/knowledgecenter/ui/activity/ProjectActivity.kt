@@ -92,7 +92,7 @@ class ProjectActivity : BaseMvpActivity<ProjectPresenter>(), ProjectView, View.O
         mProjectRecycler.adapter = indexCoverAdapter
         indexCoverAdapter.setOnItemClickListener(object : BaseRecyclerViewAdapter.OnItemClickListener<ArticleCover> {
             override fun onItemClick(item: ArticleCover, position: Int, view: View) {
-                var intent = Intent(BaseApplication.context, ArticleMainActivity()::class.java)
+                var intent = Intent(BaseApplication.context, ArticleMainActivity::class.java)
                 intent.putExtra(ArticleMainActivity.KEY_ARTICLEINFO, item.ID)
                 startActivity(intent)
             }
