@@ -6,6 +6,7 @@ import android.content.Intent
 
 import com.lanvavio.baselibrary.data.protocol.MessageEvent
 import com.lanvavio.musiccenter.common.TempData
+import com.lanvavio.musiccenter.ui.activity.PlayMusicActivity
 
 import org.greenrobot.eventbus.EventBus
 
@@ -16,18 +17,18 @@ class MusicReceiver : BroadcastReceiver() {
         when (action) {
             "com.kotlin.musiccenter.playMusic1" -> {
                 if (TempData.isPlaying) {
-                    EventBus.getDefault().post(MessageEvent(3, 0))
+                    EventBus.getDefault().post(MessageEvent(PlayMusicActivity.MUSIC_PAUSE, 0))
                 } else {
-                    EventBus.getDefault().post(MessageEvent(4, 0))
+                    EventBus.getDefault().post(MessageEvent(PlayMusicActivity.MUSIC_RESTART, 0))
                 }
                 EventBus.getDefault().post(MessageEvent(3001, 0))
             }
             "com.kotlin.musiccenter.stopMusic1" -> {
-                EventBus.getDefault().post(MessageEvent(7, 0))
+                EventBus.getDefault().post(MessageEvent(PlayMusicActivity.REMOVE_NOTIFINATION, 0))
                 EventBus.getDefault().post(MessageEvent(3001, 0))
             }
             "com.kotlin.musiccenter.nextMusic1" -> {
-                EventBus.getDefault().post(MessageEvent(2, 0))
+                EventBus.getDefault().post(MessageEvent(PlayMusicActivity.POSITION_CHANGE, 0))
             }
         }
     }

@@ -66,8 +66,8 @@ public class MusicService extends Service {
                             if (ProviderConstantJ.isPlayVideo){
                                 EventBus.getDefault().post(new MessageEvent<Integer>(7, progress));//更新进度条
                             }
-                            EventBus.getDefault().post(new MessageEvent<Integer>(1, progress));//更新进度条
-                            EventBus.getDefault().post(new MessageEvent<Integer>(0, max_progress));//更新进度条
+                            EventBus.getDefault().post(new MessageEvent<Integer>(PlayMusicActivity.SEEKBAR_CHANGE, progress));//更新进度条
+                            EventBus.getDefault().post(new MessageEvent<Integer>(PlayMusicActivity.SEEKBAR_DURATION, max_progress));//更新进度条
                         }
 
                         try {
@@ -98,7 +98,7 @@ public class MusicService extends Service {
                             if (closeBeforeCompletion) {//标记为 播放结束时关闭
                                 isCanClose = true;
                             } else if (!closeBeforeCompletion) {//到点关闭,需要发送一个事件，来关闭 软件，不能直接推出
-                                EventBus.getDefault().post(new MessageEvent<Integer>(3, progress));//通知关闭软件
+                                EventBus.getDefault().post(new MessageEvent<Integer>(PlayMusicActivity.MUSIC_PAUSE, progress));//通知关闭软件
                                 mTime = 0;
                                 TempData.closeTime = -1;
                             }
@@ -134,18 +134,18 @@ public class MusicService extends Service {
 
                 @Override
                 public void onLoadFailed(Exception e, Drawable errorDrawable) {
-                    startForeground((Bitmap) null);//封面加载失败时也显示通知
+                    startForeground(null);//封面加载失败时也显示通知
                 }
             });
 
         }
 
         public void nextSong() {
-            EventBus.getDefault().post(new MessageEvent<>(5, progress));//切换下一首
+            EventBus.getDefault().post(new MessageEvent<>(PlayMusicActivity.NEXT_SONG, progress));//切换下一首
         }
 
         public void lastSong() {
-            EventBus.getDefault().post(new MessageEvent<>(6, progress));//切换上一首
+            EventBus.getDefault().post(new MessageEvent<>(PlayMusicActivity.LAST_SONG, progress));//切换上一首
         }
 
         public void closeService() {
@@ -186,12 +186,12 @@ public class MusicService extends Service {
                             TempData.closeTime = -1;
                             MusicService.this.stopSelf();
                             TempData.isPlaying = false;
-                            EventBus.getDefault().post(new MessageEvent<Integer>(3, progress));//通知播放已停止
+                            EventBus.getDefault().post(new MessageEvent<Integer>(PlayMusicActivity.MUSIC_PAUSE, progress));//通知播放已停止
                             return;
                         }
 
                         if (mPlayModel == 1) {
-                            EventBus.getDefault().post(new MessageEvent<Integer>(5, progress));//播放下一首
+                            EventBus.getDefault().post(new MessageEvent<Integer>(PlayMusicActivity.NEXT_SONG, progress));//播放下一首
                         }
                         if (mPlayModel == 0) {
                             mMediaPlayerHelp.reStart();
