@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 
 import com.lanvavio.baselibrary.data.protocol.MessageEvent
+import com.lanvavio.baselibrary.ui.activity.BaseMvpActivity
 import com.lanvavio.musiccenter.common.TempData
 import com.lanvavio.musiccenter.ui.activity.PlayMusicActivity
 
@@ -21,11 +22,11 @@ class MusicReceiver : BroadcastReceiver() {
                 } else {
                     EventBus.getDefault().post(MessageEvent(PlayMusicActivity.MUSIC_RESTART, 0))
                 }
-                EventBus.getDefault().post(MessageEvent(3001, 0))
+                EventBus.getDefault().post(MessageEvent(BaseMvpActivity.PLAYBALL, 0))
             }
             "com.kotlin.musiccenter.stopMusic1" -> {
                 EventBus.getDefault().post(MessageEvent(PlayMusicActivity.REMOVE_NOTIFINATION, 0))
-                EventBus.getDefault().post(MessageEvent(3001, 0))
+                EventBus.getDefault().post(MessageEvent(BaseMvpActivity.PLAYBALL, 0))
             }
             "com.kotlin.musiccenter.nextMusic1" -> {
                 EventBus.getDefault().post(MessageEvent(PlayMusicActivity.POSITION_CHANGE, 0))

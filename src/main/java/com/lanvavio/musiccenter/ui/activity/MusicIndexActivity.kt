@@ -71,7 +71,7 @@ class MusicIndexActivity : BaseMvpActivity<MusicIndexPresenter>(), MusicIndexVie
     override fun evenComing(msg: MessageEvent<Int>) {
         when (msg.type){
             //显示播放按钮
-            3001->{
+            PLAYBALL->{
                 showFAB()
             }
         }

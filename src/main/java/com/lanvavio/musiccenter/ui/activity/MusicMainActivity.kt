@@ -112,7 +112,7 @@ class MusicMainActivity : BaseMvpActivity<MusicMainPresenter>() , MusicMainView,
     @Subscribe(threadMode = ThreadMode.MAIN)
     override fun evenComing(msg: MessageEvent<Int>){
         when(msg.type){
-            3001 ->{
+            PLAYBALL ->{
                 showFAB()
             }
         }
