@@ -6,7 +6,7 @@ class Constant {
 
         var playerHight: Int = 0
 
-        const val CLOSE_NODE = -1
+        const val CLOSE_NONE = -1
         //十分钟
         const val CLOSE_10 = 10 * 60 * 1000
         //二十分钟
