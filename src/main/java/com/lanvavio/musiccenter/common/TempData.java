@@ -18,7 +18,7 @@ public class TempData {
     public static List<MusicDirectory> musicDirectories = new ArrayList<MusicDirectory>();
 
 
-    public static int closeTime = -1;
+    public static int closeTime = Constant.CLOSE_NONE;
     public static int parentID = -1;
     public static boolean isPlaying = false;
     public static int playerPosition = -1;

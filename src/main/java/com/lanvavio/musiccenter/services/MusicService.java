@@ -23,6 +23,7 @@ import com.bumptech.glide.request.animation.GlideAnimation;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.lanvavio.baselibrary.data.protocol.MessageEvent;
 import com.lanvavio.musiccenter.R;
+import com.lanvavio.musiccenter.common.Constant;
 import com.lanvavio.musiccenter.common.TempData;
 import com.lanvavio.musiccenter.ui.activity.PlayMusicActivity;
 import com.lanvavio.musiccenter.utils.MediaPlayerHelp;
@@ -94,13 +95,13 @@ public class MusicService extends Service {
                     while (!isColose) {
                         if (mTime < TempData.closeTime) {//未到定时关闭时间
                             mTime = mTime + 1000;
-                        } else if (mTime >= TempData.closeTime && TempData.closeTime != -1) {//到定时关闭时间
+                        } else if (mTime >= TempData.closeTime && TempData.closeTime != Constant.CLOSE_NONE) {//到定时关闭时间
                             if (closeBeforeCompletion) {//标记为 播放结束时关闭
                                 isCanClose = true;
                             } else if (!closeBeforeCompletion) {//到点关闭,需要发送一个事件，来关闭 软件，不能直接推出
                                 EventBus.getDefault().post(new MessageEvent<Integer>(PlayMusicActivity.MUSIC_PAUSE, progress));//通知关闭软件
                                 mTime = 0;
-                                TempData.closeTime = -1;
+                                TempData.closeTime = Constant.CLOSE_NONE;
                             }
                         }
                         try {
@@ -183,7 +184,7 @@ public class MusicService extends Service {
                         if (isCanClose){
                             isCanClose = false;
                             mTime = 0;
-                            TempData.closeTime = -1;
+                            TempData.closeTime = Constant.CLOSE_NONE;
                             MusicService.this.stopSelf();
                             TempData.isPlaying = false;
                             EventBus.getDefault().post(new MessageEvent<Integer>(PlayMusicActivity.MUSIC_PAUSE, progress));//通知播放已停止

@@ -41,6 +41,7 @@ import com.lanvavio.baselibrary.utils.Util
 import com.lanvavio.baselibrary.utils.WechartUtils
 import com.lanvavio.baselibrary.widgets.SharedPopWin
 import com.lanvavio.musiccenter.R
+import com.lanvavio.musiccenter.common.Constant
 import com.lanvavio.musiccenter.common.TempData
 import com.lanvavio.musiccenter.data.protocol.MusicDirectory
 import com.lanvavio.musiccenter.data.protocol.MusicModel
@@ -478,13 +479,13 @@ class PlayMusicActivity : BaseMvpActivity<PlayMusicPresenter>(), PlayMusicView, 
             mRadioGroup.setOnCheckedChangeListener(object : RadioGroup.OnCheckedChangeListener {
                 override fun onCheckedChanged(p0: RadioGroup?, p1: Int) {
                     if (p1 == R.id.mRadio0) {
-                        TempData.closeTime = -1
+                        TempData.closeTime = Constant.CLOSE_NONE
                     } else if (p1 == R.id.mRadio1) {
-                        TempData.closeTime = 600000
+                        TempData.closeTime = Constant.CLOSE_10
                     } else if (p1 == R.id.mRadio2) {
-                        TempData.closeTime = 1200000
+                        TempData.closeTime = Constant.CLOSE_20
                     } else if (p1 == R.id.mRadio3) {
-                        TempData.closeTime = 1800000
+                        TempData.closeTime = Constant.CLOSE_30
                     } else if (p1 == R.id.mRadio4) {
                         TempData.closeTime = 6000000
                     }
@@ -497,16 +498,16 @@ class PlayMusicActivity : BaseMvpActivity<PlayMusicPresenter>(), PlayMusicView, 
             // which reapplies the timer. A value that is not in the table leaves no radio button
             // selected.
             when (TempData.closeTime) {
-                -1 -> {
+                Constant.CLOSE_NONE -> {
                     mRadioGroup.check(R.id.mRadio0)
                 }
-                600000 -> {
+                Constant.CLOSE_10 -> {
                     mRadioGroup.check(R.id.mRadio1)
                 }
-                1200000 -> {
+                Constant.CLOSE_20 -> {
                     mRadioGroup.check(R.id.mRadio2)
                 }
-                1800000 -> {
+                Constant.CLOSE_30 -> {
                     mRadioGroup.check(R.id.mRadio3)
                 }
                 6000000 -> {
