@@ -16,6 +16,7 @@ import android.widget.Toast
 import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout
 
+import com.kennyc.view.MultiStateView
 import com.lanvavio.baselibrary.common.BaseApplication
 import com.lanvavio.baselibrary.ext.onClick
 import com.lanvavio.baselibrary.ui.activity.BaseMvpActivity
@@ -160,9 +161,9 @@ class MusicCommentActivity : BaseMvpActivity<MusicCommentPresenter>(),
             // Counts only the comments in this result; for a list of 10 the label reads 已有评论10条.
             mCommentNum.text = "已有评论${result.size}条"
 
-            mMultiStateView.viewState = 0
+            mMultiStateView.viewState = MultiStateView.VIEW_STATE_CONTENT
         }else{
-            mMultiStateView.viewState = 2
+            mMultiStateView.viewState = MultiStateView.VIEW_STATE_EMPTY
             mCommentNum.text = "暂无评论"
         }
     }

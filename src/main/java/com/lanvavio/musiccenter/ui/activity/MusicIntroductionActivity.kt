@@ -102,7 +102,7 @@ class MusicIntroductionActivity : BaseMvpActivity<MusicIntrocutionPresenter>(),M
         wvSettings.setSupportZoom(false)
         wvSettings.loadWithOverviewMode = true
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            wvSettings.mixedContentMode = 0
+            wvSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
         }
         // This assignment replaces the NARROW_COLUMNS value set above, so that earlier value never
         // takes effect.
