@@ -131,7 +131,7 @@ class MusicIndexActivity : BaseMvpActivity<MusicIndexPresenter>(), MusicIndexVie
         mClassify onClick this
 
         mFab onClick{
-            val intent = Intent(BaseApplication.context, PlayMusicActivity().javaClass)
+            val intent = Intent(BaseApplication.context, PlayMusicActivity::class.java)
             startActivity(intent)
         }
 

@@ -204,10 +204,10 @@ class PlayMusicActivity : BaseMvpActivity<PlayMusicPresenter>(), PlayMusicView, 
                 initPopTimming(mTimmingButton)
             }
             R.id.mMusicInfo -> {
-                startActivity(Intent(BaseApplication.getContext(), MusicIntroductionActivity()::class.java))
+                startActivity(Intent(BaseApplication.getContext(), MusicIntroductionActivity::class.java))
             }
             R.id.mComment -> {
-                startActivity(Intent(BaseApplication.getContext(), MusicCommentActivity()::class.java))
+                startActivity(Intent(BaseApplication.getContext(), MusicCommentActivity::class.java))
             }
         }
     }

@@ -118,7 +118,7 @@ class FragmentContent : BaseLazyLoadMvpFragment<FragmentContentPresenter>(), Fra
         mAdapter.setOnItemClickListener(object : BaseRecyclerViewAdapter.OnItemClickListener<MusicInfo>{
             override fun onItemClick(item: MusicInfo, position: Int, view: View) {
                 TempData.playerPosition = -1
-                var intent = Intent(context, MusicMainActivity()::class.java)
+                var intent = Intent(context, MusicMainActivity::class.java)
                 intent.putExtra(MusicMainActivity.KEY_VIDEOINFO, item.ID)
                 activity?.startActivity(intent)
             }
