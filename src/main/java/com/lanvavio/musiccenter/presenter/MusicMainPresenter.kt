@@ -46,12 +46,12 @@ class MusicMainPresenter @Inject constructor() : BasePresenter<MusicMainView>() 
         }, lifecycleProvider)
     }
 
-    fun getPayUrl(id: Int, type: Int) {
+    fun getPlayUrl(id: Int, type: Int) {
         if (!checkNetWork()) return
         mView.showLoading()
         musicService.getPlayUrl(id,type).excute(object : BaseSubsciber<String>(mView) {
             override fun onNext(t: String) {
-                mView.onPayUrlResult(t)
+                mView.onPlayUrlResult(t)
             }
         }, lifecycleProvider)
     }

@@ -10,7 +10,7 @@ interface MusicMainView: BaseView {
 
     fun onShareInfoResult(result: MusicSharedInfo)
 
-    fun onPayUrlResult(result:String)
+    fun onPlayUrlResult(result:String)
 
     fun onUpdateCollectResult(result:Int)
 }

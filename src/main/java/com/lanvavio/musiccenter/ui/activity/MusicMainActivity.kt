@@ -424,7 +424,7 @@ class MusicMainActivity : BaseMvpActivity<MusicMainPresenter>() , MusicMainView,
         return if (type == null) System.currentTimeMillis().toString() else type + System.currentTimeMillis()
     }
 
-    override fun onPayUrlResult(result: String) {
+    override fun onPlayUrlResult(result: String) {
 
     }
 
