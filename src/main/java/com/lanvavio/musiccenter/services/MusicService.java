@@ -55,7 +55,7 @@ public class MusicService extends Service {
     public static final int NOTIFICATION_ID = 1;//通知的id，以此来通过该id 获得该通知，更新状态
     private boolean isCanClose = false;//当前歌曲播放完毕时是否关闭服务
     private int mPlayModel = 1;//播放模式：1 播放下一首，0 单曲循环
-    public void startDownLoad() {
+    public void startProgressUpdates() {
         if (mThread == null) {
             mThread = new Thread(new Runnable() {
                 @Override
@@ -237,7 +237,7 @@ public class MusicService extends Service {
         super.onCreate();
         mMediaPlayerHelp = MediaPlayerHelp.getInstance(MusicService.this);
         isColose = false;
-        startDownLoad();
+        startProgressUpdates();
     }
 
     @Override
