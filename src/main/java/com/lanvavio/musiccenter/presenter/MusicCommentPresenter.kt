@@ -26,10 +26,10 @@ class MusicCommentPresenter @Inject constructor(): BasePresenter<MusicCommentVie
     }
 
     //添加评论
-    fun getAddCommnet(id: Int, isAnonymity: Int, Detail: String){
+    fun getAddCommnet(id: Int, discussID: Int, Detail: String){
         if (!checkNetWork()) return
         mView.showLoading()
-        musicCommentService.getAddDiscuss(id,isAnonymity,Detail).excute(object :  BaseSubsciber<List<String>>(mView) {
+        musicCommentService.getAddDiscuss(id,discussID,Detail).excute(object :  BaseSubsciber<List<String>>(mView) {
             override fun onNext(t: List<String>?) {
                 mView.onAddComment(t)
             }

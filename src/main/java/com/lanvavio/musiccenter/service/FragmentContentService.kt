@@ -6,5 +6,5 @@ import rx.Observable
 
 interface FragmentContentService {
     fun getMusicInfoList(categoryID: Int, pageIndex: Int, pageSize: Int): Observable<List<MusicInfo>>
-    fun getAddDiscuss(musicId:Int,status:Int,detail:String):Observable<List<String>>
+    fun getAddDiscuss(musicId:Int,discussID:Int,detail:String):Observable<List<String>>
 }

@@ -78,9 +78,9 @@ class MusicRepository@Inject constructor(){
     /**
      * 添加音频/视频评论
      */
-    fun getAddDiscuss(id: Int, isAnonymity: Int, Detail: String): Observable<BaseResp<List<String>>>{
+    fun getAddDiscuss(id: Int, discussID: Int, Detail: String): Observable<BaseResp<List<String>>>{
         return RetrofitFactory.getInstance().create(MusicApi::class.java)
-            .getAddDiscuss(id,isAnonymity,Detail,2)
+            .getAddDiscuss(id,discussID,Detail,2)
     }
 
     /**

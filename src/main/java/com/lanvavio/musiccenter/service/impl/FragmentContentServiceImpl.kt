@@ -17,7 +17,7 @@ class FragmentContentServiceImpl @Inject constructor() : FragmentContentService 
         return repository.getAudioAlbumList(categoryID, pageIndex, pageSize, "").convert()
     }
 
-    override fun getAddDiscuss(musicId:Int,status:Int,detail:String): Observable<List<String>> {
-        return repository.getAddDiscuss(musicId,status,detail).convert()
+    override fun getAddDiscuss(musicId:Int,discussID:Int,detail:String): Observable<List<String>> {
+        return repository.getAddDiscuss(musicId,discussID,detail).convert()
     }
 }
