@@ -25,6 +25,6 @@ public class TempData {
 
     public static int classifyParentId = 0;
     public static boolean isClassifyJump = false;
-    public static int classifyIf = 0;
+    public static int classifyChildId = 0;
     public static int playzjID;
 }

@@ -84,9 +84,9 @@ class FragmentContent : BaseLazyLoadMvpFragment<FragmentContentPresenter>(), Fra
             view!!.findViewById<RecyclerView>(R.id.mChildPageRecyclerView).adapter = childPageAdapter
             var pageTabinfo = arguments!!.getParcelable<PageTabInfo>("title")!!
             if (TempData.isClassifyJump && TempData.classifyParentId == pageTabinfo.ID) {
-                childPageAdapter.setPosition(TempData.classifyIf)
+                childPageAdapter.setPosition(TempData.classifyChildId)
                 childPageAdapter.notifyDataSetChanged()
-                mCategoryID = TempData.classifyIf
+                mCategoryID = TempData.classifyChildId
                 TempData.isClassifyJump = false
             }else {
                 if (pageTabinfo.sonCategoryList != null && pageTabinfo.sonCategoryList.size > 0) {

@@ -75,7 +75,7 @@ class ClassifyAdapter(context: Context?) : BaseRecyclerViewAdapter<PageTabInfo, 
                     intent = Intent(BaseApplication.context, MusicIndexActivity().javaClass)
                     intent.putExtra(MusicIndexActivity.KEY_MUSIC_CURRENT, position)
                     com.lanvavio.musiccenter.common.TempData.isClassifyJump = true
-                    com.lanvavio.musiccenter.common.TempData.classifyIf = childID
+                    com.lanvavio.musiccenter.common.TempData.classifyChildId = childID
                     com.lanvavio.musiccenter.common.TempData.classifyParentId = parentID
                 }
                 3 -> {

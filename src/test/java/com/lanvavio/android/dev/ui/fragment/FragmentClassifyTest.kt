@@ -52,7 +52,7 @@ class FragmentClassifyTest {
         assertEquals(MusicIndexActivity::class.java.name, opened.component!!.className)
         assertEquals(0, opened.getIntExtra(MusicIndexActivity.KEY_MUSIC_CURRENT, -1))
         assertTrue(com.lanvavio.musiccenter.common.TempData.isClassifyJump)
-        assertEquals(audio[0].sonCategoryList[0].id, com.lanvavio.musiccenter.common.TempData.classifyIf)
+        assertEquals(audio[0].sonCategoryList[0].id, com.lanvavio.musiccenter.common.TempData.classifyChildId)
 
         index.findViewById<RadioButton>(R.id.mClassifyRadioArticle).performClick()
         val articles = IndexRepository().getCategoryList(1).toBlocking().first().data
