@@ -90,48 +90,48 @@ public class CustomPlayMusicView extends FrameLayout {
         mContext = context;
         isSeekBarChanging = false;
         mView = LayoutInflater.from(mContext).inflate(R.layout.play_music, this, false);
-        mFlPlayMusic = (FrameLayout) mView.findViewById(R.id.fl_play_music);
+        mFlPlayMusic = mView.findViewById(R.id.fl_play_music);
         mFlPlayMusic.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 trigger();
             }
         });
-        mIvIcon = (ImageView) mView.findViewById(R.id.iv_icon);
-        mIvNeedle = (ImageView) mView.findViewById(R.id.iv_needle);
-        mIvPlay = (ImageView) mView.findViewById(R.id.iv_play);
-        seekBar = (SeekBar) mView.findViewById(R.id.seek_bar);
-        musicCur = (TextView) mView.findViewById(R.id.music_cur);
-        musicLength = (TextView) mView.findViewById(R.id.music_length);
-        playModel = (ImageView) mView.findViewById(R.id.play_model);
+        mIvIcon = mView.findViewById(R.id.iv_icon);
+        mIvNeedle = mView.findViewById(R.id.iv_needle);
+        mIvPlay = mView.findViewById(R.id.iv_play);
+        seekBar = mView.findViewById(R.id.seek_bar);
+        musicCur = mView.findViewById(R.id.music_cur);
+        musicLength = mView.findViewById(R.id.music_length);
+        playModel = mView.findViewById(R.id.play_model);
         playModel.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 triggerModel();
             }
         });
-        lastSong = (ImageView) mView.findViewById(R.id.last_song);
+        lastSong = mView.findViewById(R.id.last_song);
         lastSong.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 lastSong();
             }
         });
-        nextSong = (ImageView) mView.findViewById(R.id.next_song);
+        nextSong = mView.findViewById(R.id.next_song);
         nextSong.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 nextSong();
             }
         });
-        pause = (ImageView) mView.findViewById(R.id.pause);
+        pause = mView.findViewById(R.id.pause);
         pause.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 trigger();
             }
         });
-        songList = (ImageView) mView.findViewById(R.id.song_list);
+        songList = mView.findViewById(R.id.song_list);
         songList.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
