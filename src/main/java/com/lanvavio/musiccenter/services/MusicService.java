@@ -298,7 +298,7 @@ public class MusicService extends Service {
                     .setContent(views);  //设置自定义布局
             notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         }
-        startForeground(NOTIFICATION_PENDINGINTENT_ID, builder.build());
+        startForeground(NOTIFICATION_ID, builder.build());
     }
 
     @RequiresApi(api = Build.VERSION_CODES.O)
