@@ -31,7 +31,7 @@ class HttpPostUtils(private val url: String, private val params: Map<String, Str
                 }
                 output.write("--$boundary--\r\n".toByteArray())
             }
-            connection.responseCode == 200
+            connection.responseCode == HttpURLConnection.HTTP_OK
         } catch (e: Exception) {
             Log.e("HttpPostUtils", "connPost error: " + e.message)
             false

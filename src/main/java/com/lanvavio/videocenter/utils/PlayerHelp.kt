@@ -307,7 +307,7 @@ class PlayerHelp(mContext: Context,mProgressListener:PlayerHelp.OnProgressListen
         } finally {
             connection?.disconnect()
         }
-        if (code == 200) {
+        if (code == HttpURLConnection.HTTP_OK) {
             Log.i(TAG," sendData finished,data:$content")
             return true
         } else {
@@ -368,7 +368,7 @@ class PlayerHelp(mContext: Context,mProgressListener:PlayerHelp.OnProgressListen
 
         override fun onError(code: Int, extra: Int) {
             mBuffer?.visibility = View.INVISIBLE
-            if (code == -10001) {
+            if (code == VodPlayer.ERROR_PARSE) {
                 Toast.makeText(context, "视频解析出错", Toast.LENGTH_SHORT).show()
                 return
             }
