@@ -119,7 +119,7 @@ class PlayerHelp(mContext: Context,mProgressListener:PlayerHelp.OnProgressListen
          mHandler.removeCallbacksAndMessages(null)
          mHandler.sendEmptyMessage(SHOW_PROGRESS)
          mTimerHandler.removeMessages(0)
-         mTimerHandler.postDelayed(MyRunnable(), VideoMainActivity.SHOW_TIME.toLong() )
+         mTimerHandler.postDelayed(MyRunnable(), VideoMainActivity.SHOW_TIME )
         val options = VideoOptions()
         options.hardwareDecode = mHardware
         //设置切换到后台是否继续播放
@@ -208,7 +208,7 @@ class PlayerHelp(mContext: Context,mProgressListener:PlayerHelp.OnProgressListen
             }else {
                 mController?.visibility = View.VISIBLE
                 mTimerHandler.removeMessages(0)
-                mTimerHandler.postDelayed(MyRunnable(), VideoMainActivity.SHOW_TIME.toLong() )
+                mTimerHandler.postDelayed(MyRunnable(), VideoMainActivity.SHOW_TIME )
             }
         }
     }
@@ -292,8 +292,7 @@ class PlayerHelp(mContext: Context,mProgressListener:PlayerHelp.OnProgressListen
             //数据写入流中
             val output = connection.outputStream
             //数据转换为utf-8的格式
-            val params: String = content
-            output.write(params.toByteArray())
+            output.write(content.toByteArray())
             output.close()
 
             //获取反馈码
@@ -359,7 +358,7 @@ class PlayerHelp(mContext: Context,mProgressListener:PlayerHelp.OnProgressListen
         override fun onSeekCompleted() {
             LogUtil.i(TAG,"onSeekCompleted")
             mHandler?.sendEmptyMessageDelayed(SHOW_PROGRESS,1000)
-            mTimerHandler.postDelayed(MyRunnable(), VideoMainActivity.SHOW_TIME.toLong() )
+            mTimerHandler.postDelayed(MyRunnable(), VideoMainActivity.SHOW_TIME )
         }
 
         override fun onCompletion() {
@@ -372,7 +371,7 @@ class PlayerHelp(mContext: Context,mProgressListener:PlayerHelp.OnProgressListen
                 Toast.makeText(context, "视频解析出错", Toast.LENGTH_SHORT).show()
                 return
             }
-            val dialog = AlertDialog.Builder(context)
+            AlertDialog.Builder(context)
                     .setTitle("播放错误")
                     .setMessage("错误码：$code")
                     .setPositiveButton("确定",null)

@@ -266,18 +266,14 @@ class VideoMainActivity : BaseMvpActivity<VideoMainPresenter>(), VideoMainView, 
      * 计算播放进度百分比并更新时间显示
      */
     override fun onProgressChange(currentPosition: Int, duration: Int) {
-        val length: Long
         if (mSeekbar != null) {
             if (duration > 0) {
                 // The multiplication is done in Long because 100 times a position above about 21.4
                 // million would overflow an Int. Example: 30000 of 120000 gives 100*30000/120000 =
                 // 25. With a zero duration the seek bar keeps its last value.
-                length = 100 * currentPosition.toLong() / duration
-                mSeekbar.progress = length.toInt()
+                mSeekbar.progress = (100 * currentPosition.toLong() / duration).toInt()
             }
         }
-        val nowProcess = mSeekbar.progress.toLong()
-        val res = if (nowProcess < 100) -1 else if (nowProcess == 100L) 0 else 1
         // The total time is shown only when the duration is positive; otherwise the placeholder
         // stays, for example while a stream's length is still unknown.
         if (mTimeTotal != null && duration > 0) {
@@ -387,8 +383,7 @@ class VideoMainActivity : BaseMvpActivity<VideoMainPresenter>(), VideoMainView, 
                 api!!.sendReq(req)
             }).start()
         } else {
-            val toast = Toast.makeText(this, "未安装微信客户端，请先安装", Toast.LENGTH_SHORT)
-            toast.show()
+            Toast.makeText(this, "未安装微信客户端，请先安装", Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -418,8 +413,7 @@ class VideoMainActivity : BaseMvpActivity<VideoMainPresenter>(), VideoMainView, 
                 }
             })
         } else {
-            val toast = Toast.makeText(this, "未安装微信客户端，请先安装", Toast.LENGTH_SHORT)
-            toast.show()
+            Toast.makeText(this, "未安装微信客户端，请先安装", Toast.LENGTH_SHORT).show()
         }
     }
 

@@ -18,8 +18,7 @@ class MyPagerAdapter(fm: FragmentManager,private val titles: List<PageTabInfo>,p
     }
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
-        val fragment = super.instantiateItem(container, position)
-        return fragment
+        return super.instantiateItem(container, position)
     }
 
     override fun getItem(position: Int): Fragment {
