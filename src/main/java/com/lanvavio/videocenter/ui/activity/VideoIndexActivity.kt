@@ -74,7 +74,7 @@ VideoIndexActivity : BaseMvpActivity<VideoIndexPresenter>(), VideoIndexView, Vie
 
 
     private fun initView() {
-        classifyPopWin = ClassifyPopWin(this, this as View.OnClickListener, this)
+        classifyPopWin = ClassifyPopWin(this, this, this)
         mClassify.onClick(this)
         mCurrentItem = intent.getIntExtra(KEY_VIDEO_CURRENT,0)
     }

@@ -360,7 +360,7 @@ class VideoMainActivity : BaseMvpActivity<VideoMainPresenter>(), VideoMainView, 
         } else {
             // The pay prompt's OK leads to the order popup, and its pay button asks the presenter
             // for a WeChat unified order.
-            payPopWin!!::showPopWin.invoke(mHeaderBar)
+            payPopWin!!.showPopWin(mHeaderBar)
         }
     }
 
@@ -532,7 +532,7 @@ class VideoMainActivity : BaseMvpActivity<VideoMainPresenter>(), VideoMainView, 
         }
 
         override fun sharedListener() {
-            sharedPopWin!!::showPopWin.invoke(mHeaderBar)
+            sharedPopWin!!.showPopWin(mHeaderBar)
         }
     }
 
@@ -543,7 +543,7 @@ class VideoMainActivity : BaseMvpActivity<VideoMainPresenter>(), VideoMainView, 
         override fun OkListener() {
             // Passes the title, price and validity cached by the last onMediaDateResult; before
             // that result they are empty or 0.
-            payOrderPopWin!!::showPopWin.invoke(mHeaderBar,mOrderTitle,mPrice,mTime)
+            payOrderPopWin!!.showPopWin(mHeaderBar,mOrderTitle,mPrice,mTime)
         }
     }
 

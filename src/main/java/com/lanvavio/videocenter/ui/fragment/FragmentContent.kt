@@ -92,8 +92,8 @@ class FragmentContent : BaseLazyLoadMvpFragment<FragmentContentPresenter>(), Fra
                     mCategoryID = title.ID
                     mParentID = 0
                 } else {
-                    mCategoryID = (title.sonCategoryList[0] as SonCategory).ID
-                    mParentID = (title.sonCategoryList[0] as SonCategory).parentID
+                    mCategoryID = title.sonCategoryList[0].ID
+                    mParentID = title.sonCategoryList[0].parentID
                     childPageAdapter.setPosition(mCategoryID)
                     childPageAdapter.notifyDataSetChanged()
                 }
@@ -123,7 +123,7 @@ class FragmentContent : BaseLazyLoadMvpFragment<FragmentContentPresenter>(), Fra
             override fun onItemClick(item: VideoInfo, position: Int, view: View) {
                 //重置视频的播放位置，用于记忆播放位置
                 Constant.setPlayerPosition(-1)
-                val intent = Intent(context, VideoMainActivity().javaClass)
+                val intent = Intent(context, VideoMainActivity::class.java)
                 intent.putExtra(VideoMainActivity.KEY_VIDEOINFO, item.ID)
                 activity?.startActivity(intent)
             }
