@@ -3,19 +3,19 @@ package com.lanvavio.videocenter.common
 class Constant {
     companion object {
         private var contest = -1
-        @JvmField var playerPosition = -1
+        @JvmField var playingChapterId = -1
         @JvmField var playerHight = 0
         /**
          * 视频信息测试host
          */
         const val TEST_HOST = "vcloud.163.com"
 
-        fun getPlayerPosition(): Int {
-            return playerPosition
+        fun getPlayingChapterId(): Int {
+            return playingChapterId
         }
 
-        fun setPlayerPosition(position: Int) {
-            playerPosition = position
+        fun setPlayingChapterId(chapterId: Int) {
+            playingChapterId = chapterId
         }
 
         fun getContest(): Int {

@@ -80,9 +80,9 @@ class VideoMainActivity : BaseMvpActivity<VideoMainPresenter>(), VideoMainView, 
      */
     private var mVideoId = -1
 
-    // ID of the last clicked chapter; copied to Constant.playerPosition only after a non-empty
+    // ID of the last clicked chapter; copied to Constant.playingChapterId only after a non-empty
     // play address arrives.
-    private var mPosition = -1
+    private var mChapterId = -1
 
     // Validity text built in onMediaDateResult, such as 永久 or 7天, kept for the order popup.
     var mTime = ""
@@ -154,7 +154,7 @@ class VideoMainActivity : BaseMvpActivity<VideoMainPresenter>(), VideoMainView, 
                 // Request type 3 is passed as is; an empty answer means the chapter cannot be
                 // played yet and opens the pay prompt.
                 mPresenter.getPayUrl(item.ID, 3)
-                mPosition = item.ID
+                mChapterId = item.ID
             }
         })
         mVideoDirectoryRecycler.adapter = mCourseAdapter
@@ -356,7 +356,7 @@ class VideoMainActivity : BaseMvpActivity<VideoMainPresenter>(), VideoMainView, 
             mVideoPlayBox.visibility = View.VISIBLE
             mVideoIndexBox.visibility = View.GONE
             changePlayState(result)
-            Constant.playerPosition = mPosition
+            Constant.playingChapterId = mChapterId
         } else {
             // The pay prompt's OK leads to the order popup, and its pay button asks the presenter
             // for a WeChat unified order.
@@ -468,7 +468,7 @@ class VideoMainActivity : BaseMvpActivity<VideoMainPresenter>(), VideoMainView, 
         // Clears the global playing flag and sets the chapter position to -1, so other screens do
         // not see this page's playback state after it closes.
         ProviderConstantJ.isPlayVideo = false
-        Constant.playerPosition = -1
+        Constant.playingChapterId = -1
     }
 
     /**

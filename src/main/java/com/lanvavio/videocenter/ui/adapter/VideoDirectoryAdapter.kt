@@ -46,7 +46,7 @@ class VideoDirectoryAdapter(context: Context? ):BaseRecyclerViewAdapter<VideoDir
 
         holder.itemView.find<TextView>(R.id.mVideoTitleNum).text = "${position + 1}"
 
-        if (item.ID == Constant.playerPosition){
+        if (item.ID == Constant.playingChapterId){
             holder.itemView.find<ImageView>(R.id.mVideoSateImg).setBackgroundResource(R.mipmap.icon_pause)
             holder.itemView.find<TextView>(R.id.mVideoTitleTv).setTextColor(mContext?.getColor(R.color.text_yellow_light) ?: throw NullPointerException())
         }else {
@@ -55,7 +55,7 @@ class VideoDirectoryAdapter(context: Context? ):BaseRecyclerViewAdapter<VideoDir
         }
 
 
-        if (item.ID == Constant.playerPosition){
+        if (item.ID == Constant.playingChapterId){
             holder.itemView.find<TextView>(R.id.mVideoTitleTv).setTextColor(mContext?.getColor(R.color.text_yellow_light) ?: throw NullPointerException())
             holder.itemView.find<ImageView>(R.id.mVideoSateImg).setBackgroundResource(R.mipmap.icon_broadcast)
             holder.itemView.find<TextView>(R.id.mVideoTitleNum).visibility = View.GONE
@@ -65,7 +65,7 @@ class VideoDirectoryAdapter(context: Context? ):BaseRecyclerViewAdapter<VideoDir
             holder.itemView.find<ImageView>(R.id.mVideoSateImg).visibility = View.GONE
             holder.itemView.find<TextView>(R.id.mVideoTitleNum).visibility = View.VISIBLE
         }
-        if (Constant.playerPosition < 0){
+        if (Constant.playingChapterId < 0){
             holder.itemView.find<ImageView>(R.id.mVideoSateImg).visibility = View.GONE
         }
     }

@@ -122,7 +122,7 @@ class FragmentContent : BaseLazyLoadMvpFragment<FragmentContentPresenter>(), Fra
         mAdapter.setOnItemClickListener(object : BaseRecyclerViewAdapter.OnItemClickListener<VideoInfo> {
             override fun onItemClick(item: VideoInfo, position: Int, view: View) {
                 //重置视频的播放位置，用于记忆播放位置
-                Constant.setPlayerPosition(-1)
+                Constant.setPlayingChapterId(-1)
                 val intent = Intent(context, VideoMainActivity::class.java)
                 intent.putExtra(VideoMainActivity.KEY_VIDEOINFO, item.ID)
                 activity?.startActivity(intent)

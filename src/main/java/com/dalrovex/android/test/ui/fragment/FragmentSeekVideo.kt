@@ -88,7 +88,7 @@ class FragmentSeekVideo : BaseLazyLoadMvpFragment<FragmentSeekVideoPresenter>() 
         mVideoRecycler?.adapter = mAdapter
         mAdapter.setOnItemClickListener(object : BaseRecyclerViewAdapter.OnItemClickListener<VideoInfo> {
             override fun onItemClick(item: VideoInfo, position: Int, view: View) {
-                Constant.setPlayerPosition(-1)
+                Constant.setPlayingChapterId(-1)
                 val intent = Intent(context, VideoMainActivity().javaClass)
                 intent.putExtra(VideoMainActivity.KEY_VIDEOINFO, item.id)
                 activity?.startActivity(intent)
