@@ -5,7 +5,7 @@ import com.lanvavio.baselibrary.presenter.BasePresenter_MembersInjector;
 import com.lanvavio.baselibrary.ui.fragment.BaseLazyLoadMvpFragment_MembersInjector;
 import com.lanvavio.videocenter.data.repository.VideoRepository;
 import com.lanvavio.videocenter.injection.module.FragmentContentModule;
-import com.lanvavio.videocenter.injection.module.FragmentContentModule_ProvideMessageServiceFactory;
+import com.lanvavio.videocenter.injection.module.FragmentContentModule_ProvideFragmentContentServiceFactory;
 import com.lanvavio.videocenter.presenter.FragmentContentPresenter;
 import com.lanvavio.videocenter.presenter.FragmentContentPresenter_Factory;
 import com.lanvavio.videocenter.presenter.FragmentContentPresenter_MembersInjector;
@@ -39,7 +39,7 @@ public final class DaggerFragmentContentComponent implements FragmentContentComp
   }
 
   private FragmentContentService getFragmentContentService() {
-    return FragmentContentModule_ProvideMessageServiceFactory.provideMessageService(
+    return FragmentContentModule_ProvideFragmentContentServiceFactory.provideFragmentContentService(
         fragmentContentModule, getFragmentContentServiceImpl());
   }
 

@@ -9,7 +9,7 @@ import dagger.Provides
 @Module
 class FragmentContentModule {
     @Provides
-    fun provideMessageService(fragmentContentService: FragmentContentServiceImpl): FragmentContentService {
+    fun provideFragmentContentService(fragmentContentService: FragmentContentServiceImpl): FragmentContentService {
         return fragmentContentService
     }
 }

@@ -8,13 +8,13 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class FragmentContentModule_ProvideMessageServiceFactory
+public final class FragmentContentModule_ProvideFragmentContentServiceFactory
     implements Factory<FragmentContentService> {
   private final FragmentContentModule module;
 
   private final Provider<FragmentContentServiceImpl> fragmentContentServiceProvider;
 
-  public FragmentContentModule_ProvideMessageServiceFactory(
+  public FragmentContentModule_ProvideFragmentContentServiceFactory(
       FragmentContentModule module,
       Provider<FragmentContentServiceImpl> fragmentContentServiceProvider) {
     this.module = module;
@@ -23,20 +23,20 @@ public final class FragmentContentModule_ProvideMessageServiceFactory
 
   @Override
   public FragmentContentService get() {
-    return provideMessageService(module, fragmentContentServiceProvider.get());
+    return provideFragmentContentService(module, fragmentContentServiceProvider.get());
   }
 
-  public static FragmentContentModule_ProvideMessageServiceFactory create(
+  public static FragmentContentModule_ProvideFragmentContentServiceFactory create(
       FragmentContentModule module,
       Provider<FragmentContentServiceImpl> fragmentContentServiceProvider) {
-    return new FragmentContentModule_ProvideMessageServiceFactory(
+    return new FragmentContentModule_ProvideFragmentContentServiceFactory(
         module, fragmentContentServiceProvider);
   }
 
-  public static FragmentContentService provideMessageService(
+  public static FragmentContentService provideFragmentContentService(
       FragmentContentModule instance, FragmentContentServiceImpl fragmentContentServiceImpl) {
     return Preconditions.checkNotNull(
-        instance.provideMessageService(fragmentContentServiceImpl),
+        instance.provideFragmentContentService(fragmentContentServiceImpl),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
