@@ -94,7 +94,7 @@ public final class HwDecodeSupportManager {
                 long lastUpdateTime = System.currentTimeMillis();
                 Context context3 = manager.context;
                 if (context3 != null) {
-                    SharedPreferences.Editor edit = context3.getSharedPreferences("key_white_list", 0).edit();
+                    SharedPreferences.Editor edit = context3.getSharedPreferences("key_white_list", Context.MODE_PRIVATE).edit();
                     edit.putLong("key_last_update_time", lastUpdateTime);
                     edit.commit();
                 }
@@ -128,7 +128,7 @@ public final class HwDecodeSupportManager {
                 out.write(json.getBytes());
                 out.flush();
                 int firstCode = connection.getResponseCode();
-                if (firstCode != 200) {
+                if (firstCode != HttpURLConnection.HTTP_OK) {
                     if (firstCode == 618) {
                         state = 2;
                     } else {

@@ -1,6 +1,7 @@
 package com.netease.neliveplayer.proxy.device;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
@@ -57,7 +58,7 @@ public final class DeviceInfo {
         }
 
         //根据权限，获取坐标信息
-        LocationManager locationManager = (LocationManager) this.context.getSystemService("location");
+        LocationManager locationManager = (LocationManager) this.context.getSystemService(Context.LOCATION_SERVICE);
         if (locationManager == null) {
             Logger2.info("NEDeviceInfo", "locationManager is null");
             return null;
@@ -65,7 +66,7 @@ public final class DeviceInfo {
 
         Location location;
         try {
-            location = locationManager.getLastKnownLocation("network");
+            location = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
         } catch (Throwable e) {
             Logger2.warn("NEDeviceInfo", "getLastKnownLocation get NETWORK_PROVIDER error");
             location = null;
@@ -115,9 +116,9 @@ public final class DeviceInfo {
         try {
             int i = this.context.checkPermission("android.permission.ACCESS_FINE_LOCATION", android.os.Process.myPid(), android.os.Process.myUid());
             int j = this.context.checkPermission("android.permission.ACCESS_COARSE_LOCATION", android.os.Process.myPid(), android.os.Process.myUid());
-            if (i == 0) {
+            if (i == PackageManager.PERMISSION_GRANTED) {
                 granted = true;
-            } else if (j == 0) {
+            } else if (j == PackageManager.PERMISSION_GRANTED) {
                 granted = true;
             } else {
                 granted = false;
@@ -132,15 +133,15 @@ public final class DeviceInfo {
     private boolean is3GNetwork() {
         try {
             switch (getTelephonyManager().getNetworkType()) {
-                case 3:
-                case 5:
-                case 6:
-                case 8:
-                case 9:
-                case 10:
-                case 12:
-                case 14:
-                case 15:
+                case TelephonyManager.NETWORK_TYPE_UMTS:
+                case TelephonyManager.NETWORK_TYPE_EVDO_0:
+                case TelephonyManager.NETWORK_TYPE_EVDO_A:
+                case TelephonyManager.NETWORK_TYPE_HSDPA:
+                case TelephonyManager.NETWORK_TYPE_HSUPA:
+                case TelephonyManager.NETWORK_TYPE_HSPA:
+                case TelephonyManager.NETWORK_TYPE_EVDO_B:
+                case TelephonyManager.NETWORK_TYPE_EHRPD:
+                case TelephonyManager.NETWORK_TYPE_HSPAP:
                     return true;
                 default:
                     return false;
@@ -168,27 +169,27 @@ public final class DeviceInfo {
 
         if (networkInfo.getType() == ConnectivityManager.TYPE_MOBILE) {
             switch (networkInfo.getSubtype()) {
-                case 1:
-                case 2:
-                case 4:
-                case 7:
-                case 11:
+                case TelephonyManager.NETWORK_TYPE_GPRS:
+                case TelephonyManager.NETWORK_TYPE_EDGE:
+                case TelephonyManager.NETWORK_TYPE_CDMA:
+                case TelephonyManager.NETWORK_TYPE_1xRTT:
+                case TelephonyManager.NETWORK_TYPE_IDEN:
                     return "2G";
 
-                case 3:
-                case 6:
-                case 8:
-                case 9:
-                case 10:
-                case 12:
-                case 14:
-                case 15:
+                case TelephonyManager.NETWORK_TYPE_UMTS:
+                case TelephonyManager.NETWORK_TYPE_EVDO_A:
+                case TelephonyManager.NETWORK_TYPE_HSDPA:
+                case TelephonyManager.NETWORK_TYPE_HSUPA:
+                case TelephonyManager.NETWORK_TYPE_HSPA:
+                case TelephonyManager.NETWORK_TYPE_EVDO_B:
+                case TelephonyManager.NETWORK_TYPE_EHRPD:
+                case TelephonyManager.NETWORK_TYPE_HSPAP:
                     return "3G";
 
-                case 13:
+                case TelephonyManager.NETWORK_TYPE_LTE:
                     return "4G";
 
-                case 0: {
+                case TelephonyManager.NETWORK_TYPE_UNKNOWN: {
                     String typeName = networkInfo.getTypeName();
                     if (typeName.equalsIgnoreCase("WIFI")) {
                         return "WIFI";
@@ -198,7 +199,7 @@ public final class DeviceInfo {
                             return "wap";
                         }
                         try {
-                            if (getTelephonyManager().getNetworkType() == 13) {
+                            if (getTelephonyManager().getNetworkType() == TelephonyManager.NETWORK_TYPE_LTE) {
                                 return "4G";
                             }
                         } catch (Exception e) {
@@ -333,14 +334,14 @@ public final class DeviceInfo {
 
     private TelephonyManager getTelephonyManager() {
         if ((this.context != null) && (this.telephonyManager == null)) {
-            this.telephonyManager = ((TelephonyManager) this.context.getSystemService("phone"));
+            this.telephonyManager = ((TelephonyManager) this.context.getSystemService(Context.TELEPHONY_SERVICE));
         }
         return this.telephonyManager;
     }
 
     private ConnectivityManager getConnectivityManager() {
         if ((this.context != null) && (this.connectivityManager == null)) {
-            this.connectivityManager = ((ConnectivityManager) this.context.getSystemService("connectivity"));
+            this.connectivityManager = ((ConnectivityManager) this.context.getSystemService(Context.CONNECTIVITY_SERVICE));
         }
         return this.connectivityManager;
     }

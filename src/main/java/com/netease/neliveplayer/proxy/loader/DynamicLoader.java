@@ -27,7 +27,7 @@ public final class DynamicLoader {
 
     public final String getSupportedAbi() {
         String supportedAbi = null;
-        String[] supportedAbis = Build.VERSION.SDK_INT >= 21 ? Build.SUPPORTED_ABIS : null;
+        String[] supportedAbis = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? Build.SUPPORTED_ABIS : null;
         if (supportedAbis == null) {
             supportedAbis = new String[1];
             supportedAbis[0] = Build.CPU_ABI;

@@ -16,7 +16,7 @@ public final class NativeLoader {
         }
         UnsatisfiedLinkError emptyError = new UnsatisfiedLinkError();
         String[] abis = null;
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             abis = Build.SUPPORTED_ABIS;
         }
         if (abis == null) {
