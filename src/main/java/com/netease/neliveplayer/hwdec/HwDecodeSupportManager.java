@@ -77,20 +77,16 @@ public final class HwDecodeSupportManager {
                     String datastr = jobj.getString("data");
                     JSONObject dataobj = new JSONObject(datastr);
                     JSONObject h264obj = dataobj.getJSONObject("h264");
-                    int nh264 = h264obj.getInt("support");
-                    manager.h264Support = nh264;
+                    manager.h264Support = h264obj.getInt("support");
                     JSONObject h265obj = dataobj.getJSONObject("h265");
-                    int nh265 = h265obj.getInt("support");
-                    manager.h265Support = nh265;
+                    manager.h265Support = h265obj.getInt("support");
                 } catch (JSONException e) {
                     e.printStackTrace();
                     manager.notifySupportDecode(manager.h265Support == 1);
                     return;
                 }
-                Context context = manager.context;
-                com.netease.neliveplayer.hwdec.common.WhiteListPrefs.putInt(context, "key_support_h264", manager.h264Support);
-                Context context2 = manager.context;
-                com.netease.neliveplayer.hwdec.common.WhiteListPrefs.putInt(context2, "key_support_h265", manager.h265Support);
+                com.netease.neliveplayer.hwdec.common.WhiteListPrefs.putInt(manager.context, "key_support_h264", manager.h264Support);
+                com.netease.neliveplayer.hwdec.common.WhiteListPrefs.putInt(manager.context, "key_support_h265", manager.h265Support);
                 long lastUpdateTime = System.currentTimeMillis();
                 Context context3 = manager.context;
                 if (context3 != null) {

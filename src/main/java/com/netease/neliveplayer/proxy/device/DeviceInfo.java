@@ -114,11 +114,11 @@ public final class DeviceInfo {
     private boolean hasLocationPermission() {
         boolean granted = false;
         try {
-            int i = this.context.checkPermission("android.permission.ACCESS_FINE_LOCATION", android.os.Process.myPid(), android.os.Process.myUid());
-            int j = this.context.checkPermission("android.permission.ACCESS_COARSE_LOCATION", android.os.Process.myPid(), android.os.Process.myUid());
-            if (i == PackageManager.PERMISSION_GRANTED) {
+            int fineLocation = this.context.checkPermission("android.permission.ACCESS_FINE_LOCATION", android.os.Process.myPid(), android.os.Process.myUid());
+            int coarseLocation = this.context.checkPermission("android.permission.ACCESS_COARSE_LOCATION", android.os.Process.myPid(), android.os.Process.myUid());
+            if (fineLocation == PackageManager.PERMISSION_GRANTED) {
                 granted = true;
-            } else if (j == PackageManager.PERMISSION_GRANTED) {
+            } else if (coarseLocation == PackageManager.PERMISSION_GRANTED) {
                 granted = true;
             } else {
                 granted = false;

@@ -23,19 +23,19 @@ public final class NativeLoader {
             abis = new String[1];
             abis[0] = Build.CPU_ABI;
         }
-        boolean flag = false;
+        boolean loaded = false;
         UnsatisfiedLinkError abiError = emptyError;
         int i = abis.length;
-        for (int j = 0; (j < i) && (!flag); j++) {
+        for (int j = 0; (j < i) && (!loaded); j++) {
             String abi = abis[j];
             try {
                 System.loadLibrary(libName + "_" + abi);
-                flag = true;
+                loaded = true;
             } catch (UnsatisfiedLinkError e) {
                 abiError = e;
             }
         }
-        if (flag) {
+        if (loaded) {
             return;
         }
         try {
