@@ -178,7 +178,7 @@ class IndexActivity : BaseMvpActivity<IndexPresenter>(), IndexView {
                 )
             }
             // Events of type 3001 refresh the floating button the same way onResume does.
-            3001 -> {
+            PLAYBALL -> {
                 showFAB()
             }
             else -> Log.i("JPush", "Unhandled msg - " + msg.type)

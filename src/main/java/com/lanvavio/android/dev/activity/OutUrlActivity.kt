@@ -78,7 +78,7 @@ class OutUrlActivity : BaseActivity() {
         // width.
         webSettings.setLoadWithOverviewMode(true)
         //解决HTTPS和HTTP混合问题
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
         }
         // 根据不同版本自适应网页大小

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 
 import com.dalrovex.android.test.presenter.view.FragmentSeekView
 import com.lanvavio.android.dev.R
+import com.lanvavio.android.dev.activity.SearchActivity
 import com.lanvavio.android.dev.common.TempData
 import com.lanvavio.android.dev.data.protocol.SearchInfo
 import com.lanvavio.android.dev.injection.component.DaggerFragmentHomeComponent
@@ -231,9 +232,9 @@ class FragmentSeek : BaseLazyLoadMvpFragment<FragmentSeekPresenter>(), FragmentS
 
     override fun onClick(view: View?) {
         when (view?.id) {
-            com.lanvavio.android.rotty.R.id.mMusicMore -> EventBus.getDefault().post(MessageEvent(60001, 1))
-            com.lanvavio.android.rotty.R.id.mArticleMore -> EventBus.getDefault().post(MessageEvent(60001, 2))
-            com.lanvavio.android.rotty.R.id.mVideoMore -> EventBus.getDefault().post(MessageEvent(60001, 3))
+            com.lanvavio.android.rotty.R.id.mMusicMore -> EventBus.getDefault().post(MessageEvent(SearchActivity.SEARCHMORE, 1))
+            com.lanvavio.android.rotty.R.id.mArticleMore -> EventBus.getDefault().post(MessageEvent(SearchActivity.SEARCHMORE, 2))
+            com.lanvavio.android.rotty.R.id.mVideoMore -> EventBus.getDefault().post(MessageEvent(SearchActivity.SEARCHMORE, 3))
         }
     }
 

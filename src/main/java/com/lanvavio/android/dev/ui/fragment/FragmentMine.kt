@@ -181,7 +181,7 @@ class FragmentMine : BaseMvpFragment<FragmentMinePresenter>(), FragmentMineView,
      * 清理解绑
      */
     fun clearAgiln() {
-        EventBus.getDefault().post(MessageEvent<String>(1001, ""))
+        EventBus.getDefault().post(MessageEvent<String>(IndexActivity.MSG_SET_ALIAS, ""))
     }
 
     /**
