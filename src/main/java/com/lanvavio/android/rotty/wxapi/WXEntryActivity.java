@@ -21,6 +21,7 @@ import com.lanvavio.baselibrary.utils.SPUtils;
 import com.lanvavio.provider.common.ConfigData;
 import com.lanvavio.usercenter.data.repository.UserRepository;
 import com.lanvavio.usercenter.ui.activity.PhoneCheckActivity;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -83,7 +84,7 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
                 // Type 1 is cast to SendAuth.Resp to read the auth code, type 2 just finishes, and
                 // other types do nothing here. The login runs on the IO scheduler and reports on
                 // the main thread, so its callbacks can show toasts and start activities.
-                if (baseResp.getType() == 1) {
+                if (baseResp.getType() == ConstantsAPI.COMMAND_SENDAUTH) {
                     //用户同意
                     String code = ((SendAuth.Resp) baseResp).code;
                     //发送微信服务器验证码登录
@@ -140,7 +141,7 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
 
                                 }
                             });
-                } else if (baseResp.getType() == 2) {
+                } else if (baseResp.getType() == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {
                     finish();
                 }
 
