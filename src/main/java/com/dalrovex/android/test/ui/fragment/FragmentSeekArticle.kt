@@ -159,7 +159,7 @@ class FragmentSeekArticle : BaseLazyLoadMvpFragment<FragmentSeekArticlePresenter
             view!!.findViewById<SmartRefreshLayout>(R.id.mRefreshLayout).autoRefresh()
         }
 
-        mPresenter!!.getArticleCoverList(mCategoryID,mParentID,mCurrentPage,mCurrentSize,keyWord)
+        mPresenter.getArticleCoverList(mCategoryID,mParentID,mCurrentPage,mCurrentSize,keyWord)
     }
 
     override fun injectComponent() {
@@ -167,7 +167,7 @@ class FragmentSeekArticle : BaseLazyLoadMvpFragment<FragmentSeekArticlePresenter
             .fragmentSeekArticleModule(FragmentSeekArticleModule())
             .build()
             .inject(this)
-        mPresenter!!.setMView(this)
+        mPresenter.setMView(this)
     }
 
     override fun onArticleCoverListResult(result: List<ArticleCover>?) {

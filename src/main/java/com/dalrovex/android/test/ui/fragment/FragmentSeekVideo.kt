@@ -55,7 +55,7 @@ class FragmentSeekVideo : BaseLazyLoadMvpFragment<FragmentSeekVideoPresenter>() 
             isFirstCreatedView = false
         }
         if (mRoowView == null) {
-            mRoowView = inflater!!.inflate(R.layout.fragment_seek_video, container, false)
+            mRoowView = inflater.inflate(R.layout.fragment_seek_video, container, false)
             isFirstCreatedView = true
         }else{
             isFirstCreatedView = false

@@ -92,7 +92,7 @@ class StartActivity : BaseMvpActivity<StartPresenter>(), StartView {
             ""
         }
         mPresenter.getAddJPushDevice(
-                TempData.JPUST_RegistrationID, mMobile!!, SystemUtil.getSystemModel(),
+                TempData.JPUST_RegistrationID, mMobile, SystemUtil.getSystemModel(),
                 "Android${SystemUtil.getSystemVersion()}", SystemUtil.getVersionName(this), SystemUtil.getUUID()
         )
     }

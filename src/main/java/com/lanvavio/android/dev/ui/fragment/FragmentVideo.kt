@@ -9,7 +9,6 @@ import android.view.ViewGroup
 
 import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout
-import cn.bingoogolapple.refreshlayout.BGARefreshViewHolder
 
 import com.kennyc.view.MultiStateView
 import com.lanvavio.android.dev.R
@@ -82,7 +81,7 @@ class FragmentVideo : BaseMvpFragment<FragmentVideoPresenter>(), FragmentVideoVi
         val refreshViewHolder = BGANormalRefreshViewHolder(context, true)
         refreshViewHolder.setLoadMoreBackgroundColorRes(R.color.common_bg)
         refreshViewHolder.setRefreshViewBackgroundColorRes(R.color.common_bg)
-        mRefreshLayout.setRefreshViewHolder(refreshViewHolder as BGARefreshViewHolder?)
+        mRefreshLayout.setRefreshViewHolder(refreshViewHolder)
     }
 
     @Override
@@ -105,8 +104,8 @@ class FragmentVideo : BaseMvpFragment<FragmentVideoPresenter>(), FragmentVideoVi
     override fun onCollectVideoInfoListResult(result: CollectInfo) {
         mRefreshLayout.endLoadingMore()
         mRefreshLayout.endRefreshing()
-        if (result.videoCollectList != null && result.videoCollectList!!.size > 0) {
-            mVideoAdapter.setData(result.videoCollectList!!)
+        if (result.videoCollectList != null && result.videoCollectList.size > 0) {
+            mVideoAdapter.setData(result.videoCollectList)
             mMultiStateView.viewState = MultiStateView.VIEW_STATE_CONTENT
         } else {
             mMultiStateView.viewState = MultiStateView.VIEW_STATE_EMPTY
