@@ -153,7 +153,7 @@ class FragmentMine : BaseMvpFragment<FragmentMinePresenter>(), FragmentMineView,
             }
             R.id.mExitButton -> {//退出登录
                 activity?.startActivity(Intent(context, LoginActivity().javaClass))
-                clearAgiln()
+                clearAlias()
                 UserPrefsUtils.clearUserInfo()
                 CookiePrefsUtils.putAppToken("")
                 CookiePrefsUtils.putAppUID("")
@@ -180,7 +180,7 @@ class FragmentMine : BaseMvpFragment<FragmentMinePresenter>(), FragmentMineView,
     /**
      * 清理解绑
      */
-    fun clearAgiln() {
+    fun clearAlias() {
         EventBus.getDefault().post(MessageEvent<String>(IndexActivity.MSG_SET_ALIAS, ""))
     }
 
