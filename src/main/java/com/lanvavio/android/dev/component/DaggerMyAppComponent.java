@@ -41,7 +41,7 @@ import com.lanvavio.android.dev.module.ChangePhoneModule;
 import com.lanvavio.android.dev.module.ChangePhoneModule_ProvideChangePhoneServiceFactory;
 import com.lanvavio.android.dev.module.IndexModule;
 import com.lanvavio.android.dev.module.MineModule;
-import com.lanvavio.android.dev.module.MineModule_ProvideIndexServiceFactory;
+import com.lanvavio.android.dev.module.MineModule_ProvideMineServiceFactory;
 import com.lanvavio.android.dev.module.PersonalProfileModule;
 import com.lanvavio.android.dev.module.PersonalProfileModule_ProvidePersonalProfileServiceFactory;
 import com.lanvavio.android.dev.module.StartModule;
@@ -171,7 +171,7 @@ public final class DaggerMyAppComponent implements MyAppComponent {
   }
 
   private MineService getMineService() {
-    return MineModule_ProvideIndexServiceFactory.provideIndexService(mineModule,
+    return MineModule_ProvideMineServiceFactory.provideMineService(mineModule,
         getMineServiceImpl());
   }
 

@@ -13,5 +13,5 @@ import dagger.Provides
 @Module
 class MineModule {
     @Provides
-    fun provideIndexService(mineService: MineServiceImpl): MineService = mineService
+    fun provideMineService(mineService: MineServiceImpl): MineService = mineService
 }

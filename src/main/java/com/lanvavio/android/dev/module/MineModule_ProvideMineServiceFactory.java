@@ -8,12 +8,12 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class MineModule_ProvideIndexServiceFactory implements Factory<MineService> {
+public final class MineModule_ProvideMineServiceFactory implements Factory<MineService> {
   private final MineModule module;
 
   private final Provider<MineServiceImpl> mineServiceProvider;
 
-  public MineModule_ProvideIndexServiceFactory(MineModule module,
+  public MineModule_ProvideMineServiceFactory(MineModule module,
       Provider<MineServiceImpl> mineServiceProvider) {
     this.module = module;
     this.mineServiceProvider = mineServiceProvider;
@@ -21,16 +21,16 @@ public final class MineModule_ProvideIndexServiceFactory implements Factory<Mine
 
   @Override
   public MineService get() {
-    return provideIndexService(module, mineServiceProvider.get());
+    return provideMineService(module, mineServiceProvider.get());
   }
 
-  public static MineModule_ProvideIndexServiceFactory create(MineModule module,
+  public static MineModule_ProvideMineServiceFactory create(MineModule module,
       Provider<MineServiceImpl> mineServiceProvider) {
-    return new MineModule_ProvideIndexServiceFactory(module, mineServiceProvider);
+    return new MineModule_ProvideMineServiceFactory(module, mineServiceProvider);
   }
 
-  public static MineService provideIndexService(MineModule instance,
+  public static MineService provideMineService(MineModule instance,
       MineServiceImpl mineService) {
-    return Preconditions.checkNotNull(instance.provideIndexService(mineService), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideMineService(mineService), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
