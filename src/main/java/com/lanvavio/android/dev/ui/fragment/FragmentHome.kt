@@ -64,7 +64,7 @@ class FragmentHome : BaseMvpFragment<FragmentHomePresenter>(), FragmentHomeView,
 
     private lateinit var mHomeArticleAdapter : HomeArticleAdapter
 
-    var itemsOnClick: View.OnClickListener = FragmentHomeItemsOnClickClosure()
+    var itemsOnClick: View.OnClickListener = FragmentHomeItemsOnClickListener()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)

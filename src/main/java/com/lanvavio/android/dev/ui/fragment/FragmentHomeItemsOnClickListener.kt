@@ -2,7 +2,7 @@ package com.lanvavio.android.dev.ui.fragment
 
 import android.view.View
 
-class FragmentHomeItemsOnClickClosure internal constructor(): View.OnClickListener {
+class FragmentHomeItemsOnClickListener internal constructor(): View.OnClickListener {
     override fun onClick(v: View?) {
     }
 }
