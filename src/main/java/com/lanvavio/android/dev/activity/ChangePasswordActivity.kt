@@ -127,8 +127,8 @@ class ChangePasswordActivity : BaseMvpActivity<ChangePasswordPresenter>(), Chang
         }
     }
 
-    override fun onClick(p0: View?) {
-        when (p0?.id) {
+    override fun onClick(v: View?) {
+        when (v?.id) {
             // Only a non-blank number is required here; the request is sent with type "Change" and
             // the countdown starts at once, blocking repeat taps for 60 seconds.
             com.lanvavio.android.rotty.R.id.mSmsCode ->

@@ -119,8 +119,8 @@ class ChangePhoneActivity : BaseMvpActivity<ChangePhonePresenter>(), ChangePhone
         }
     }
 
-    override fun onClick(p0: View?) {
-        when (p0!!.id) {
+    override fun onClick(v: View?) {
+        when (v!!.id) {
             // The code goes to the number typed in mMobileEt, which is the new number; a blank
             // field only shows a toast and starts no countdown.
             com.lanvavio.android.rotty.R.id.mSmsCode ->

@@ -265,16 +265,16 @@ class IndexActivity : BaseMvpActivity<IndexPresenter>(), IndexView {
         // reapply dark status bar text. Checking a button fires the group listener, which selects
         // the same page again.
         mViewPager.setOnPageChangeListener(object : NoPreloadViewPager.OnPageChangeListener {
-            override fun onPageScrollStateChanged(p0: Int) {
+            override fun onPageScrollStateChanged(state: Int) {
 
             }
 
-            override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 
             }
 
-            override fun onPageSelected(p0: Int) {
-                when (p0) {
+            override fun onPageSelected(position: Int) {
+                when (position) {
                     0 -> {
                         findViewById<RadioGroup>(R.id.mRadioGroup).check(R.id.mRadio0)
                         return

@@ -44,8 +44,8 @@ class MessageActivity : BaseMvpActivity<MessagePresenter>(), MessageView, View.O
         mPresenter.mView = this
     }
 
-    override fun onClick(p0: View?) {
-        when (p0!!.id) {
+    override fun onClick(v: View?) {
+        when (v!!.id) {
 
         }
     }

@@ -66,17 +66,17 @@ class MineActivity : BaseMvpActivity<MinePresenter>(), MineView, View.OnClickLis
         mPresenter.mView = this
     }
 
-    override fun onClick(p0: View?) {
-        when (p0!!.id) {
+    override fun onClick(v: View?) {
+        when (v!!.id) {
             R.id.mChangeHeadImgBox -> {
 
             }
             R.id.mGenderBox -> {
                 // Relies on initView having created the popup; the !! throws otherwise.
-                uploadGenderWin!!.showPopWin(p0)
+                uploadGenderWin!!.showPopWin(v)
             }
             R.id.mDataChooseBox -> {
-                datePickerPopWin!!.showPopWin(p0)
+                datePickerPopWin!!.showPopWin(v)
             }
             R.id.mPersonalProfileBox -> {
                 // The remark is edited on that screen, and its reply lands in TempData.userInfo,

@@ -31,8 +31,8 @@ class PersonalProfileActivity : BaseMvpActivity<PersonalProfilePresenter>(), Per
         mPresenter.mView = this
     }
 
-    override fun onClick(p0: View?) {
-        when (p0!!.id) {
+    override fun onClick(v: View?) {
+        when (v!!.id) {
 
         }
     }
@@ -64,7 +64,7 @@ class PersonalProfileActivity : BaseMvpActivity<PersonalProfilePresenter>(), Per
     private fun initView() {
 
         mHeaderBar.rightView.onClick(object : View.OnClickListener{
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 // Sends the cached name, mobile and sex, with the edited text as the seventh
                 // argument, one slot after where MineActivity passes the birthday; the other
                 // fields are 0 or blank.

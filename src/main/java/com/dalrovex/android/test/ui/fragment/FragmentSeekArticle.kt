@@ -29,8 +29,8 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
 class FragmentSeekArticle : BaseLazyLoadMvpFragment<FragmentSeekArticlePresenter>(), FragmentSeekArticleView,
     View.OnClickListener {
-    override fun onClick(p0: View?) {
-        when (p0?.id) {
+    override fun onClick(v: View?) {
+        when (v?.id) {
         }
     }
 

@@ -78,8 +78,8 @@ class FragmentClassify : BaseMvpFragment<FragmentClassifyPresenter>(), FragmentC
 
         // 选择项监听事件
         view!!.findViewById<RadioGroup>(R.id.mClassifyRadioGroup).setOnCheckedChangeListener(object : RadioGroup.OnCheckedChangeListener {
-            override fun onCheckedChanged(p0: RadioGroup?, p1: Int) {
-                when (p1) {
+            override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
+                when (checkedId) {
                     R.id.mClassifyRadioArticle -> {
                         mPresenter.getPageTabInfoList(1)
                         mClassifyAdapter.setType(1)
