@@ -83,7 +83,7 @@ class BoughtMusicActivity : BaseMvpActivity<BoughtMusicPresenter>(), BoughtMusic
         mBoughtMusicRecycler.adapter = mMusicAdapter
         mMusicAdapter.setOnItemClickListener(object : BaseRecyclerViewAdapter.OnItemClickListener<MusicInfo> {
             override fun onItemClick(item: MusicInfo, position: Int, view: View) {
-                val intent = Intent(BaseApplication.context, MusicMainActivity().javaClass)
+                val intent = Intent(BaseApplication.context, MusicMainActivity::class.java)
                 // Only the item's ID travels with the intent, under the
                 // MusicMainActivity.KEY_VIDEOINFO key.
                 intent.putExtra(MusicMainActivity.KEY_VIDEOINFO, item.ID)

@@ -90,7 +90,7 @@ class ChangePasswordActivity : BaseMvpActivity<ChangePasswordPresenter>(), Chang
     // Called by the presenter after a successful change; the result list is not read.
     override fun onChangePasswordResult(result: List<String>?) {
         // 改变登陆状态
-        startActivity(Intent(BaseApplication.context, LoginActivity().javaClass))
+        startActivity(Intent(BaseApplication.context, LoginActivity::class.java))
         // Clears the saved user info so the old session is dropped and the login screen must be
         // used with the new password.
         UserPrefsUtils.clearUserInfo()

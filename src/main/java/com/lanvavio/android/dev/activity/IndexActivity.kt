@@ -324,7 +324,7 @@ class IndexActivity : BaseMvpActivity<IndexPresenter>(), IndexView {
         findViewById<FloatingActionButton>(R.id.mFab).onClick {
             val i = Intent(
                 BaseApplication.context,
-                PlayMusicActivity().javaClass
+                PlayMusicActivity::class.java
             )
             startActivity(i)
         }

@@ -81,7 +81,7 @@ class MineActivity : BaseMvpActivity<MinePresenter>(), MineView, View.OnClickLis
             R.id.mPersonalProfileBox -> {
                 // The remark is edited on that screen, and its reply lands in TempData.userInfo,
                 // which onStart reads again when this screen returns.
-                startActivity(Intent(BaseApplication.context, PersonalProfileActivity()::class.java))
+                startActivity(Intent(BaseApplication.context, PersonalProfileActivity::class.java))
             }
         }
     }

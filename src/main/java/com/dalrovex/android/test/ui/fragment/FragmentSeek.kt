@@ -85,7 +85,7 @@ class FragmentSeek : BaseLazyLoadMvpFragment<FragmentSeekPresenter>(), FragmentS
         view!!.mSearchArticleRecycler.adapter = searchArticleAdapter
         searchArticleAdapter.setOnItemClickListener(object : BaseRecyclerViewAdapter.OnItemClickListener<ArticleCover> {
             override fun onItemClick(item: ArticleCover, position: Int, view: View) {
-                val intent = Intent(context, ArticleMainActivity().javaClass)
+                val intent = Intent(context, ArticleMainActivity::class.java)
                 intent.putExtra(ArticleMainActivity.KEY_ARTICLEINFO, item.ID)
                 startActivity(intent)
             }
@@ -97,7 +97,7 @@ class FragmentSeek : BaseLazyLoadMvpFragment<FragmentSeekPresenter>(), FragmentS
         view!!.mSearchMusicRecycler.adapter = searchMusicAdapter
         searchMusicAdapter.setOnItemClickListener(object : BaseRecyclerViewAdapter.OnItemClickListener<MusicInfo> {
             override fun onItemClick(item: MusicInfo, position: Int, view: View) {
-                val intent = Intent(context, MusicMainActivity().javaClass)
+                val intent = Intent(context, MusicMainActivity::class.java)
                 intent.putExtra(MusicMainActivity.KEY_VIDEOINFO, item.getID())
                 startActivity(intent)
             }
@@ -109,7 +109,7 @@ class FragmentSeek : BaseLazyLoadMvpFragment<FragmentSeekPresenter>(), FragmentS
         view!!.mSearchVideoRecycler.adapter = searchVideoAdapter
         searchVideoAdapter.setOnItemClickListener(object : BaseRecyclerViewAdapter.OnItemClickListener<VideoInfo> {
             override fun onItemClick(item: VideoInfo, position: Int, view: View) {
-                val intent = Intent(context, VideoMainActivity().javaClass)
+                val intent = Intent(context, VideoMainActivity::class.java)
                 intent.putExtra(VideoMainActivity.KEY_VIDEOINFO, item.getID())
                 startActivity(intent)
             }

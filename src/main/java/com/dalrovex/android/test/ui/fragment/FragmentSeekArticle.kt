@@ -95,7 +95,7 @@ class FragmentSeekArticle : BaseLazyLoadMvpFragment<FragmentSeekArticlePresenter
         view!!.findViewById<RecyclerView>(R.id.mArticleRecycler).adapter = indexCoverAdapter
         indexCoverAdapter.setOnItemClickListener(object : BaseRecyclerViewAdapter.OnItemClickListener<ArticleCover> {
             override fun onItemClick(item: ArticleCover, position: Int, view: View) {
-                var intent = Intent(context, ArticleMainActivity().javaClass)
+                var intent = Intent(context, ArticleMainActivity::class.java)
                 intent.putExtra(ArticleMainActivity.KEY_ARTICLEINFO, item.ID)
                 activity?.startActivity(intent)
             }

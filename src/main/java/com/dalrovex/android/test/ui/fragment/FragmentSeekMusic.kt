@@ -81,7 +81,7 @@ class FragmentSeekMusic: BaseLazyLoadMvpFragment<FragmentSeekMusicPresenter>(), 
         mAdapter.setOnItemClickListener(object: BaseRecyclerViewAdapter.OnItemClickListener<MusicInfo> {
             override fun onItemClick(item: MusicInfo, position: Int, itemView: View) {
                 TempData.playerPosition = -1
-                val intent = Intent(this@FragmentSeekMusic.context, MusicMainActivity()::class.java)
+                val intent = Intent(this@FragmentSeekMusic.context, MusicMainActivity::class.java)
                 intent.putExtra(MusicMainActivity.KEY_VIDEOINFO, item.id)
                 this@FragmentSeekMusic.activity?.startActivity(intent)
             }

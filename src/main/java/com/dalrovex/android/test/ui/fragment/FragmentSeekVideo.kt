@@ -89,7 +89,7 @@ class FragmentSeekVideo : BaseLazyLoadMvpFragment<FragmentSeekVideoPresenter>() 
         mAdapter.setOnItemClickListener(object : BaseRecyclerViewAdapter.OnItemClickListener<VideoInfo> {
             override fun onItemClick(item: VideoInfo, position: Int, view: View) {
                 Constant.setPlayingChapterId(-1)
-                val intent = Intent(context, VideoMainActivity().javaClass)
+                val intent = Intent(context, VideoMainActivity::class.java)
                 intent.putExtra(VideoMainActivity.KEY_VIDEOINFO, item.id)
                 activity?.startActivity(intent)
             }

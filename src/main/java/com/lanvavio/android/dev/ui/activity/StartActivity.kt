@@ -110,7 +110,7 @@ class StartActivity : BaseMvpActivity<StartPresenter>(), StartView {
         }
 
         override fun cancleListener() {
-            val intent = Intent(BaseApplication.context, IndexActivity().javaClass)
+            val intent = Intent(BaseApplication.context, IndexActivity::class.java)
             startActivity(intent)
             finish()
         }
@@ -123,7 +123,7 @@ class StartActivity : BaseMvpActivity<StartPresenter>(), StartView {
     override fun onUpdataResult(result: Int) {
         if (result == 0) {
             handler.postDelayed({
-                val intent = Intent(BaseApplication.context, IndexActivity().javaClass)
+                val intent = Intent(BaseApplication.context, IndexActivity::class.java)
                 startActivity(intent)
                 finish()
             }, 2000)

@@ -64,7 +64,7 @@ class ClassifyAdapter(context: Context?) : BaseRecyclerViewAdapter<PageTabInfo, 
             // 1：文章，2：音乐，3：视频
             when(mType){
                 1 -> {
-                    intent = Intent(BaseApplication.context, ArticleIndexActivity().javaClass)
+                    intent = Intent(BaseApplication.context, ArticleIndexActivity::class.java)
                     intent.putExtra(ArticleIndexActivity.KEY_ARTICLE_CURRENT, position)
 
                     TempData.isClassifyJump = true
@@ -72,14 +72,14 @@ class ClassifyAdapter(context: Context?) : BaseRecyclerViewAdapter<PageTabInfo, 
                     TempData.classifyParentId = parentID
                 }
                 2 -> {
-                    intent = Intent(BaseApplication.context, MusicIndexActivity().javaClass)
+                    intent = Intent(BaseApplication.context, MusicIndexActivity::class.java)
                     intent.putExtra(MusicIndexActivity.KEY_MUSIC_CURRENT, position)
                     com.lanvavio.musiccenter.common.TempData.isClassifyJump = true
                     com.lanvavio.musiccenter.common.TempData.classifyChildId = childID
                     com.lanvavio.musiccenter.common.TempData.classifyParentId = parentID
                 }
                 3 -> {
-                    intent = Intent(BaseApplication.context, VideoIndexActivity().javaClass)
+                    intent = Intent(BaseApplication.context, VideoIndexActivity::class.java)
                     intent.putExtra(VideoIndexActivity.KEY_VIDEO_CURRENT, position)
                     Tempdate.isClassifyJump = true
                     Tempdate.classifyIf = childID

@@ -92,7 +92,7 @@ class FragmentArticle : BaseMvpFragment<FragmentArticlePresenter>(), FragmentArt
         view!!.findViewById<RecyclerView>(R.id.mArticleRecycler).adapter = mArticleAdapter
         mArticleAdapter.setOnItemClickListener(object : BaseRecyclerViewAdapter.OnItemClickListener<ArticleCover> {
             override fun onItemClick(mData: ArticleCover, position: Int, holder: View) {
-                val intent: Intent = Intent(BaseApplication.getContext(), ArticleMainActivity()::class.java)
+                val intent: Intent = Intent(BaseApplication.getContext(), ArticleMainActivity::class.java)
                 intent.putExtra(ArticleMainActivity.KEY_ARTICLEINFO, mData.ID)
                 startActivity(intent)
             }

@@ -86,7 +86,7 @@ class FragmentHome : BaseMvpFragment<FragmentHomePresenter>(), FragmentHomeView,
         mArticleRecycler.adapter = mHomeArticleAdapter
         mHomeArticleAdapter.setOnItemClickListener(object :BaseRecyclerViewAdapter.OnItemClickListener<HostArticleInfo>{
             override fun onItemClick(item: HostArticleInfo, position: Int, view: View) {
-                val intent = Intent(context, ArticleMainActivity().javaClass)
+                val intent = Intent(context, ArticleMainActivity::class.java)
                 intent.putExtra(ArticleMainActivity.KEY_ARTICLEINFO, item.articleID)
                 activity?.startActivity(intent)
             }
@@ -117,22 +117,22 @@ class FragmentHome : BaseMvpFragment<FragmentHomePresenter>(), FragmentHomeView,
             override fun OnBannerClick(position: Int) {
                 when(picList[position].bannerType){
                     1 -> {
-                        val intent = Intent(context, MusicMainActivity().javaClass)
+                        val intent = Intent(context, MusicMainActivity::class.java)
                         intent.putExtra(MusicMainActivity.KEY_VIDEOINFO, picList[position].audioID)
                         activity?.startActivity(intent)
                     }
                     2 -> {
-                        val intent = Intent(context, ArticleMainActivity().javaClass)
+                        val intent = Intent(context, ArticleMainActivity::class.java)
                         intent.putExtra(ArticleMainActivity.KEY_ARTICLEINFO, picList[position].articleID)
                         activity?.startActivity(intent)
                     }
                     3 -> {
-                        val intent = Intent(context, VideoMainActivity().javaClass)
+                        val intent = Intent(context, VideoMainActivity::class.java)
                         intent.putExtra(VideoMainActivity.KEY_VIDEOINFO, picList[position].videoID)
                         activity?.startActivity(intent)
                     }
                     5 -> {
-                        val intent = Intent(context, OutUrlActivity().javaClass)
+                        val intent = Intent(context, OutUrlActivity::class.java)
                         intent.putExtra("title", picList[position].title)
                         intent.putExtra("url", picList[position].url)
                         activity?.startActivity(intent)
@@ -182,22 +182,22 @@ class FragmentHome : BaseMvpFragment<FragmentHomePresenter>(), FragmentHomeView,
             mSingleAdvertising.onClick {
                 when(result[0].bannerType){
                     1 -> {
-                        val intent = Intent(context, MusicMainActivity().javaClass)
+                        val intent = Intent(context, MusicMainActivity::class.java)
                         intent.putExtra(MusicMainActivity.KEY_VIDEOINFO, result[0].audioID)
                         activity?.startActivity(intent)
                     }
                     2 -> {
-                        val intent = Intent(context, ArticleMainActivity().javaClass)
+                        val intent = Intent(context, ArticleMainActivity::class.java)
                         intent.putExtra(ArticleMainActivity.KEY_ARTICLEINFO, result[0].articleID)
                         activity?.startActivity(intent)
                     }
                     3 -> {
-                        val intent = Intent(context, VideoMainActivity().javaClass)
+                        val intent = Intent(context, VideoMainActivity::class.java)
                         intent.putExtra(VideoMainActivity.KEY_VIDEOINFO, result[0].videoID)
                         activity?.startActivity(intent)
                     }
                     5 -> {
-                        val intent = Intent(context, OutUrlActivity().javaClass)
+                        val intent = Intent(context, OutUrlActivity::class.java)
                         intent.putExtra("title", result[0].title)
                         intent.putExtra("url", result[0].url)
                         activity?.startActivity(intent)
@@ -220,22 +220,22 @@ class FragmentHome : BaseMvpFragment<FragmentHomePresenter>(), FragmentHomeView,
                     mAdvertisingImg6.onClick {
                         when(result[0].bannerType){
                             1 -> {
-                                val intent = Intent(context, MusicMainActivity().javaClass)
+                                val intent = Intent(context, MusicMainActivity::class.java)
                                 intent.putExtra(MusicMainActivity.KEY_VIDEOINFO, result[0].audioID)
                                 activity?.startActivity(intent)
                             }
                             2 -> {
-                                val intent = Intent(context, ArticleMainActivity().javaClass)
+                                val intent = Intent(context, ArticleMainActivity::class.java)
                                 intent.putExtra(ArticleMainActivity.KEY_ARTICLEINFO, result[0].articleID)
                                 activity?.startActivity(intent)
                             }
                             3 -> {
-                                val intent = Intent(context, VideoMainActivity().javaClass)
+                                val intent = Intent(context, VideoMainActivity::class.java)
                                 intent.putExtra(VideoMainActivity.KEY_VIDEOINFO, result[0].videoID)
                                 activity?.startActivity(intent)
                             }
                             5 -> {
-                                val intent = Intent(context, OutUrlActivity().javaClass)
+                                val intent = Intent(context, OutUrlActivity::class.java)
                                 intent.putExtra("title", result[0].title)
                                 intent.putExtra("url", result[0].url)
                                 activity?.startActivity(intent)
@@ -252,22 +252,22 @@ class FragmentHome : BaseMvpFragment<FragmentHomePresenter>(), FragmentHomeView,
                     mAdvertisingImg4.onClick {
                         when(result[0].bannerType){
                             1 -> {
-                                val intent = Intent(context, MusicMainActivity().javaClass)
+                                val intent = Intent(context, MusicMainActivity::class.java)
                                 intent.putExtra(MusicMainActivity.KEY_VIDEOINFO, result[0].audioID)
                                 activity?.startActivity(intent)
                             }
                             2 -> {
-                                val intent = Intent(context, ArticleMainActivity().javaClass)
+                                val intent = Intent(context, ArticleMainActivity::class.java)
                                 intent.putExtra(ArticleMainActivity.KEY_ARTICLEINFO, result[0].articleID)
                                 activity?.startActivity(intent)
                             }
                             3 -> {
-                                val intent = Intent(context, VideoMainActivity().javaClass)
+                                val intent = Intent(context, VideoMainActivity::class.java)
                                 intent.putExtra(VideoMainActivity.KEY_VIDEOINFO, result[0].videoID)
                                 activity?.startActivity(intent)
                             }
                             5 -> {
-                                val intent = Intent(context, OutUrlActivity().javaClass)
+                                val intent = Intent(context, OutUrlActivity::class.java)
                                 intent.putExtra("title", result[0].title)
                                 intent.putExtra("url", result[0].url)
                                 activity?.startActivity(intent)
@@ -277,22 +277,22 @@ class FragmentHome : BaseMvpFragment<FragmentHomePresenter>(), FragmentHomeView,
                     mAdvertisingImg5.onClick {
                         when(result[1].bannerType){
                             1 -> {
-                                val intent = Intent(context, MusicMainActivity().javaClass)
+                                val intent = Intent(context, MusicMainActivity::class.java)
                                 intent.putExtra(MusicMainActivity.KEY_VIDEOINFO, result[1].audioID)
                                 activity?.startActivity(intent)
                             }
                             2 -> {
-                                val intent = Intent(context, ArticleMainActivity().javaClass)
+                                val intent = Intent(context, ArticleMainActivity::class.java)
                                 intent.putExtra(ArticleMainActivity.KEY_ARTICLEINFO, result[1].articleID)
                                 activity?.startActivity(intent)
                             }
                             3 -> {
-                                val intent = Intent(context, VideoMainActivity().javaClass)
+                                val intent = Intent(context, VideoMainActivity::class.java)
                                 intent.putExtra(VideoMainActivity.KEY_VIDEOINFO, result[1].videoID)
                                 activity?.startActivity(intent)
                             }
                             5 -> {
-                                val intent = Intent(context, OutUrlActivity().javaClass)
+                                val intent = Intent(context, OutUrlActivity::class.java)
                                 intent.putExtra("title", result[1].title)
                                 intent.putExtra("url", result[1].url)
                                 activity?.startActivity(intent)
@@ -310,22 +310,22 @@ class FragmentHome : BaseMvpFragment<FragmentHomePresenter>(), FragmentHomeView,
                     mAdvertisingImg1.onClick {
                         when(result[0].bannerType){
                             1 -> {
-                                val intent = Intent(context, MusicMainActivity().javaClass)
+                                val intent = Intent(context, MusicMainActivity::class.java)
                                 intent.putExtra(MusicMainActivity.KEY_VIDEOINFO, result[0].audioID)
                                 activity?.startActivity(intent)
                             }
                             2 -> {
-                                val intent = Intent(context, ArticleMainActivity().javaClass)
+                                val intent = Intent(context, ArticleMainActivity::class.java)
                                 intent.putExtra(ArticleMainActivity.KEY_ARTICLEINFO, result[0].articleID)
                                 activity?.startActivity(intent)
                             }
                             3 -> {
-                                val intent = Intent(context, VideoMainActivity().javaClass)
+                                val intent = Intent(context, VideoMainActivity::class.java)
                                 intent.putExtra(VideoMainActivity.KEY_VIDEOINFO, result[0].videoID)
                                 activity?.startActivity(intent)
                             }
                             5 -> {
-                                val intent = Intent(context, OutUrlActivity().javaClass)
+                                val intent = Intent(context, OutUrlActivity::class.java)
                                 intent.putExtra("title", result[0].title)
                                 intent.putExtra("url", result[0].url)
                                 activity?.startActivity(intent)
@@ -335,22 +335,22 @@ class FragmentHome : BaseMvpFragment<FragmentHomePresenter>(), FragmentHomeView,
                     mAdvertisingImg2.onClick {
                         when(result[1].bannerType){
                             1 -> {
-                                val intent = Intent(context, MusicMainActivity().javaClass)
+                                val intent = Intent(context, MusicMainActivity::class.java)
                                 intent.putExtra(MusicMainActivity.KEY_VIDEOINFO, result[1].audioID)
                                 activity?.startActivity(intent)
                             }
                             2 -> {
-                                val intent = Intent(context, ArticleMainActivity().javaClass)
+                                val intent = Intent(context, ArticleMainActivity::class.java)
                                 intent.putExtra(ArticleMainActivity.KEY_ARTICLEINFO, result[1].articleID)
                                 activity?.startActivity(intent)
                             }
                             3 -> {
-                                val intent = Intent(context, VideoMainActivity().javaClass)
+                                val intent = Intent(context, VideoMainActivity::class.java)
                                 intent.putExtra(VideoMainActivity.KEY_VIDEOINFO, result[1].videoID)
                                 activity?.startActivity(intent)
                             }
                             5 -> {
-                                val intent = Intent(context, OutUrlActivity().javaClass)
+                                val intent = Intent(context, OutUrlActivity::class.java)
                                 intent.putExtra("title", result[1].title)
                                 intent.putExtra("url", result[1].url)
                                 activity?.startActivity(intent)
@@ -360,22 +360,22 @@ class FragmentHome : BaseMvpFragment<FragmentHomePresenter>(), FragmentHomeView,
                     mAdvertisingImg3.onClick {
                         when(result[2].bannerType){
                             1 -> {
-                                val intent = Intent(context, MusicMainActivity().javaClass)
+                                val intent = Intent(context, MusicMainActivity::class.java)
                                 intent.putExtra(MusicMainActivity.KEY_VIDEOINFO, result[2].audioID)
                                 activity?.startActivity(intent)
                             }
                             2 -> {
-                                val intent = Intent(context, ArticleMainActivity().javaClass)
+                                val intent = Intent(context, ArticleMainActivity::class.java)
                                 intent.putExtra(ArticleMainActivity.KEY_ARTICLEINFO, result[2].articleID)
                                 activity?.startActivity(intent)
                             }
                             3 -> {
-                                val intent = Intent(context, VideoMainActivity().javaClass)
+                                val intent = Intent(context, VideoMainActivity::class.java)
                                 intent.putExtra(VideoMainActivity.KEY_VIDEOINFO, result[2].videoID)
                                 activity?.startActivity(intent)
                             }
                             5 -> {
-                                val intent = Intent(context, OutUrlActivity().javaClass)
+                                val intent = Intent(context, OutUrlActivity::class.java)
                                 intent.putExtra("title", result[2].title)
                                 intent.putExtra("url", result[2].url)
                                 activity?.startActivity(intent)
@@ -396,7 +396,7 @@ class FragmentHome : BaseMvpFragment<FragmentHomePresenter>(), FragmentHomeView,
             mMusicAuthor1.text = result[0].teacherName
             mMusicAudience1.text = "${result[0].quantity}"
             mMusicBox1.onClick {
-                val intent = Intent(context, MusicMainActivity().javaClass)
+                val intent = Intent(context, MusicMainActivity::class.java)
                 intent.putExtra(MusicMainActivity.KEY_VIDEOINFO, result[0].audioID)
                 activity?.startActivity(intent)
             }
@@ -406,7 +406,7 @@ class FragmentHome : BaseMvpFragment<FragmentHomePresenter>(), FragmentHomeView,
             mMusicPay2.text = if (result[1].price == 0.0) "免费" else "${result[1].price}元"
             mMusicNum2.text = "${result[1].num}集"
             mMusicBox2.onClick {
-                val intent = Intent(context, MusicMainActivity().javaClass)
+                val intent = Intent(context, MusicMainActivity::class.java)
                 intent.putExtra(MusicMainActivity.KEY_VIDEOINFO, result[1].audioID)
                 activity?.startActivity(intent)
             }
@@ -416,7 +416,7 @@ class FragmentHome : BaseMvpFragment<FragmentHomePresenter>(), FragmentHomeView,
             mMusicPay3.text = if (result[2].price == 0.0) "免费" else "${result[2].price}元"
             mMusicNum3.text = "${result[2].num}集"
             mMusicBox3.onClick {
-                val intent = Intent(context, MusicMainActivity().javaClass)
+                val intent = Intent(context, MusicMainActivity::class.java)
                 intent.putExtra(MusicMainActivity.KEY_VIDEOINFO, result[2].audioID)
                 activity?.startActivity(intent)
             }
@@ -438,12 +438,12 @@ class FragmentHome : BaseMvpFragment<FragmentHomePresenter>(), FragmentHomeView,
                 mVideoPrice1.setBackgroundResource(R.mipmap.charge_bg_yellow)
             }
             mVideoBox1.onClick {
-                val intent = Intent(context, VideoMainActivity().javaClass)
+                val intent = Intent(context, VideoMainActivity::class.java)
                 intent.putExtra(VideoMainActivity.KEY_VIDEOINFO, result[0].videoID)
                 activity?.startActivity(intent)
             }
             mVideoPlay.onClick {
-                val intent = Intent(context, VideoMainActivity().javaClass)
+                val intent = Intent(context, VideoMainActivity::class.java)
                 intent.putExtra(VideoMainActivity.KEY_VIDEOINFO, result[0].videoID)
                 activity?.startActivity(intent)
             }
@@ -454,7 +454,7 @@ class FragmentHome : BaseMvpFragment<FragmentHomePresenter>(), FragmentHomeView,
             mVideoTitle2.text = result[1].header
             mVideoPay2.text = if (result[1].price == 0.0) "免费" else "${result[1].price}元"
             mVideoBox2.onClick {
-                val intent = Intent(context, VideoMainActivity().javaClass)
+                val intent = Intent(context, VideoMainActivity::class.java)
                 intent.putExtra(VideoMainActivity.KEY_VIDEOINFO, result[1].videoID)
                 activity?.startActivity(intent)
             }
@@ -465,7 +465,7 @@ class FragmentHome : BaseMvpFragment<FragmentHomePresenter>(), FragmentHomeView,
             mVideoTitle3.text = result[2].header
             mVideoPay3.text = if (result[2].price == 0.0) "免费" else "${result[2].price}元"
             mVideoBox3.onClick {
-                val intent = Intent(context, VideoMainActivity().javaClass)
+                val intent = Intent(context, VideoMainActivity::class.java)
                 intent.putExtra(VideoMainActivity.KEY_VIDEOINFO, result[2].videoID)
                 activity?.startActivity(intent)
             }
@@ -486,39 +486,39 @@ class FragmentHome : BaseMvpFragment<FragmentHomePresenter>(), FragmentHomeView,
     override fun onClick(v: View?) {
         when(v!!.id){
             R.id.mMusicIndexBox -> {
-                val intent = Intent(context, MusicIndexActivity().javaClass)
+                val intent = Intent(context, MusicIndexActivity::class.java)
                 activity?.startActivity(intent)
             }
             R.id.mMusicMore -> {
-                val intent = Intent(context, MusicIndexActivity().javaClass)
+                val intent = Intent(context, MusicIndexActivity::class.java)
                 activity?.startActivity(intent)
             }
             R.id.mArticleIndexBox -> {
-                val intent = Intent(context, ArticleIndexActivity().javaClass)
+                val intent = Intent(context, ArticleIndexActivity::class.java)
                 activity?.startActivity(intent)
             }
             R.id.mArticleMore -> {
-                val intent = Intent(context, ArticleIndexActivity().javaClass)
+                val intent = Intent(context, ArticleIndexActivity::class.java)
                 activity?.startActivity(intent)
             }
             R.id.mVideoIndexBox -> {
-                val intent = Intent(context, VideoIndexActivity().javaClass)
+                val intent = Intent(context, VideoIndexActivity::class.java)
                 activity?.startActivity(intent)
             }
             R.id.mVideoMore -> {
-                val intent = Intent(context, VideoIndexActivity().javaClass)
+                val intent = Intent(context, VideoIndexActivity::class.java)
                 activity?.startActivity(intent)
             }
             R.id.mKnowledgeIndexBox -> {
-                val intent = Intent(context, KnowledgeActivity().javaClass)
+                val intent = Intent(context, KnowledgeActivity::class.java)
                 activity?.startActivity(intent)
             }
             R.id.mMessage -> {
-                val intent = Intent(context, MessageActivity().javaClass)
+                val intent = Intent(context, MessageActivity::class.java)
                 activity?.startActivity(intent)
             }
             R.id.mSearch -> {
-                val intent = Intent(context, SearchActivity().javaClass)
+                val intent = Intent(context, SearchActivity::class.java)
                 activity?.startActivity(intent)
             }
         }

@@ -128,22 +128,22 @@ class FragmentMine : BaseMvpFragment<FragmentMinePresenter>(), FragmentMineView,
         when (v!!.id) {
             R.id.mHeadImgBox ->
                 // 去往我的页面
-                activity?.startActivity(if (TempData.userInfo != null) Intent(context, MineActivity().javaClass) else Intent(context, LoginActivity().javaClass))
+                activity?.startActivity(if (TempData.userInfo != null) Intent(context, MineActivity::class.java) else Intent(context, LoginActivity::class.java))
             R.id.mBoughtMusicBox ->
                 // 去往购买音频页面
-                activity?.startActivity(Intent(context, BoughtMusicActivity().javaClass))
+                activity?.startActivity(Intent(context, BoughtMusicActivity::class.java))
             R.id.mBoughtVideoBox ->
                 // 去往购买视频页面
-                activity?.startActivity(Intent(context, BoughtVideoActivity().javaClass))
+                activity?.startActivity(Intent(context, BoughtVideoActivity::class.java))
             R.id.mCollectBox ->
                 // 去往收藏页面
                 IndexActivity.slideViewPage(2)
             R.id.mChangePhoneBox ->
                 // 去往更换手机页面
-                activity?.startActivity(Intent(context, ChangePhoneActivity().javaClass))
+                activity?.startActivity(Intent(context, ChangePhoneActivity::class.java))
             R.id.mChangePasswordBox ->
                 // 去往修改密码页面
-                activity?.startActivity(Intent(context, ChangePasswordActivity().javaClass))
+                activity?.startActivity(Intent(context, ChangePasswordActivity::class.java))
             R.id.mXY -> { //去往用户协议页面
                 val intent = Intent()
                 intent.action = ActionData.ToUrlActivity
@@ -152,7 +152,7 @@ class FragmentMine : BaseMvpFragment<FragmentMinePresenter>(), FragmentMineView,
                 startActivity(intent)
             }
             R.id.mExitButton -> {//退出登录
-                activity?.startActivity(Intent(context, LoginActivity().javaClass))
+                activity?.startActivity(Intent(context, LoginActivity::class.java))
                 clearAlias()
                 UserPrefsUtils.clearUserInfo()
                 CookiePrefsUtils.putAppToken("")

@@ -62,7 +62,7 @@ class FragmentMusic : BaseMvpFragment<FragmentMusicPresenter>(), FragmentMusicVi
         //进入音频详情点击事件
         mMusicAdapter.setOnItemClickListener(object : BaseRecyclerViewAdapter.OnItemClickListener<MusicInfo> {
             override fun onItemClick(item: MusicInfo, position: Int, view: View) {
-                val intent = Intent(BaseApplication.context, MusicMainActivity().javaClass)
+                val intent = Intent(BaseApplication.context, MusicMainActivity::class.java)
                 intent.putExtra(MusicMainActivity.KEY_VIDEOINFO, item.id)
                 startActivity(intent)
             }

@@ -67,7 +67,7 @@ class FragmentVideo : BaseMvpFragment<FragmentVideoPresenter>(), FragmentVideoVi
         mVideoRecycler.adapter = mVideoAdapter
         mVideoAdapter.setOnItemClickListener(object : BaseRecyclerViewAdapter.OnItemClickListener<VideoInfo> {
             override fun onItemClick(item: VideoInfo, position: Int, view: View) {
-                val intent = Intent(BaseApplication.context, VideoMainActivity().javaClass)
+                val intent = Intent(BaseApplication.context, VideoMainActivity::class.java)
                 intent.putExtra(VideoMainActivity.KEY_VIDEOINFO, item.ID)
                 startActivity(intent)
             }
