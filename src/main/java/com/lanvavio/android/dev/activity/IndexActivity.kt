@@ -112,8 +112,8 @@ class IndexActivity : BaseMvpActivity<IndexPresenter>(), IndexView {
             when (msg?.what) {
                 0 -> {
                     try {
-                        val t = findViewById<RadioButton>(R.id.mRadio0)
-                        if (t is RadioButton) {
+                        val firstRadio = findViewById<RadioButton>(R.id.mRadio0)
+                        if (firstRadio is RadioButton) {
                             // okListener stores 1 here, so after the user accepts once the popup
                             // is never shown again.
                             if (SPUtils.getValue("isFirst", "") == 1) return

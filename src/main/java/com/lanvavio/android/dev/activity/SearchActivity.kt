@@ -154,14 +154,14 @@ class SearchActivity : BaseMvpActivity<SearchPresenter>(), SearchView, View.OnCl
     }
 
     private fun initPageTabInfoList() {
-        val info1 = PageTabInfo(1, "全部", ArrayList())
-        val info2 = PageTabInfo(1, "热门音频", ArrayList())
-        val info3 = PageTabInfo(1, "精华文章", ArrayList())
-        val info4 = PageTabInfo(1, "热门视频", ArrayList())
+        val allTab = PageTabInfo(1, "全部", ArrayList())
+        val musicTab = PageTabInfo(1, "热门音频", ArrayList())
+        val articleTab = PageTabInfo(1, "精华文章", ArrayList())
+        val videoTab = PageTabInfo(1, "热门视频", ArrayList())
         pageTabInfoList.clear()
         // The four tabs' positions must match the index mapping in setFragment: 0 is FragmentSeek,
         // 1 is music, 2 is article, 3 is video.
-        pageTabInfoList = mutableListOf(info1, info2, info3, info4)
+        pageTabInfoList = mutableListOf(allTab, musicTab, articleTab, videoTab)
         // 添加Fragment类
         setFragment(pageTabInfoList)
         myPagerAdapter = MyPagerSeekAdapter(supportFragmentManager, pageTabInfoList, fragments)
