@@ -15,11 +15,11 @@ object CookiePrefsUtils {
         return SPUtils.getValue(KEY_SP_APPTOKEN, "").toString()
     }
 
-    val KEY_SP_MOBILE = "appmobile"
-    fun putAppUID(value: String) = SPUtils.putValue(KEY_SP_MOBILE, value)
+    val KEY_SP_APPUID = "appmobile"
+    fun putAppUID(value: String) = SPUtils.putValue(KEY_SP_APPUID, value)
 
     val appUID: String get(){
-        return SPUtils.getValue(KEY_SP_MOBILE, "").toString()
+        return SPUtils.getValue(KEY_SP_APPUID, "").toString()
     }
 
 }
