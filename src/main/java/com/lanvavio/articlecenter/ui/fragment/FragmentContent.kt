@@ -93,7 +93,7 @@ class FragmentContent : BaseLazyLoadMvpFragment<FragmentContentPresenter>(), Fra
             }
             val pageTabInfo: PageTabInfo = arguments!!.getParcelable("title")!!
             if (TempData.isClassifyJump && TempData.classifyParentId == pageTabInfo.ID) {
-                childPageAdapter.setPosition(TempData.classifyIf)
+                childPageAdapter.setSelectedID(TempData.classifyIf)
                 childPageAdapter.notifyDataSetChanged()
                 mCategoryID = TempData.classifyIf
                 mParentID = TempData.classifyParentId
@@ -102,7 +102,7 @@ class FragmentContent : BaseLazyLoadMvpFragment<FragmentContentPresenter>(), Fra
                 if (pageTabInfo.sonCategoryList != null && pageTabInfo.sonCategoryList.size > 0) {
                     mCategoryID = pageTabInfo.sonCategoryList[0].ID
                     mParentID = pageTabInfo.sonCategoryList[0].parentID
-                    childPageAdapter.setPosition(mCategoryID)
+                    childPageAdapter.setSelectedID(mCategoryID)
                     childPageAdapter.notifyDataSetChanged()
                 } else {
                     mCategoryID = pageTabInfo.ID
@@ -113,7 +113,7 @@ class FragmentContent : BaseLazyLoadMvpFragment<FragmentContentPresenter>(), Fra
             view!!.mChildPageRecyclerView.layoutManager = StaggeredGridLayoutManager(3, LinearLayoutManager.VERTICAL)
             childPageAdapter.setOnItemClickListener(object : BaseRecyclerViewAdapter.OnItemClickListener<SonCategory> {
                 override fun onItemClick(item: SonCategory, position: Int, view: View) {
-                    childPageAdapter.setPosition(item.ID)
+                    childPageAdapter.setSelectedID(item.ID)
                     childPageAdapter.notifyDataSetChanged()
                     mCategoryID = item.ID
                     mParentID = item.parentID

@@ -19,7 +19,7 @@ class ChildPageTabAdapter(context: Context?) : BaseRecyclerViewAdapter<SonCatego
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view)
 
-    fun setPosition(childID: Int) {
+    fun setSelectedID(childID: Int) {
         this.mChildID = childID
     }
 

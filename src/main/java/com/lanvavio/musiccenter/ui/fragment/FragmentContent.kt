@@ -84,14 +84,14 @@ class FragmentContent : BaseLazyLoadMvpFragment<FragmentContentPresenter>(), Fra
             view!!.findViewById<RecyclerView>(R.id.mChildPageRecyclerView).adapter = childPageAdapter
             var pageTabinfo = arguments!!.getParcelable<PageTabInfo>("title")!!
             if (TempData.isClassifyJump && TempData.classifyParentId == pageTabinfo.ID) {
-                childPageAdapter.setPosition(TempData.classifyChildId)
+                childPageAdapter.setSelectedID(TempData.classifyChildId)
                 childPageAdapter.notifyDataSetChanged()
                 mCategoryID = TempData.classifyChildId
                 TempData.isClassifyJump = false
             }else {
                 if (pageTabinfo.sonCategoryList != null && pageTabinfo.sonCategoryList.size > 0) {
                     mCategoryID = pageTabinfo.sonCategoryList[0].ID
-                    childPageAdapter.setPosition(mCategoryID)
+                    childPageAdapter.setSelectedID(mCategoryID)
                     childPageAdapter.notifyDataSetChanged()
                 }else {
                     mCategoryID = pageTabinfo.ID
@@ -102,7 +102,7 @@ class FragmentContent : BaseLazyLoadMvpFragment<FragmentContentPresenter>(), Fra
             childPageAdapter.setOnItemClickListener(object : BaseRecyclerViewAdapter.OnItemClickListener<SonCategory>{
 
                 override fun onItemClick(item: SonCategory, position: Int, view: View) {
-                    childPageAdapter.setPosition(item.ID)
+                    childPageAdapter.setSelectedID(item.ID)
                     childPageAdapter.notifyDataSetChanged()
                     mCategoryID = item.ID
                     mCurrentPage = 1

@@ -82,7 +82,7 @@ class FragmentContent : BaseLazyLoadMvpFragment<FragmentContentPresenter>(), Fra
             view!!.mChildPageRecyclerView.adapter = childPageAdapter
             //通过主页面点击跳转
             if (Tempdate.isClassifyJump&&Tempdate.classifyParentId==title.ID) {
-                childPageAdapter.setPosition(Tempdate.classifyIf)
+                childPageAdapter.setSelectedID(Tempdate.classifyIf)
                 childPageAdapter.notifyDataSetChanged()
                 mCategoryID = Tempdate.classifyIf
                 mParentID = Tempdate.classifyParentId
@@ -94,14 +94,14 @@ class FragmentContent : BaseLazyLoadMvpFragment<FragmentContentPresenter>(), Fra
                 } else {
                     mCategoryID = title.sonCategoryList[0].ID
                     mParentID = title.sonCategoryList[0].parentID
-                    childPageAdapter.setPosition(mCategoryID)
+                    childPageAdapter.setSelectedID(mCategoryID)
                     childPageAdapter.notifyDataSetChanged()
                 }
             }
             view!!.mChildPageRecyclerView.layoutManager = StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL)
             childPageAdapter.setOnItemClickListener(object : BaseRecyclerViewAdapter.OnItemClickListener<SonCategory> {
                 override fun onItemClick(item: SonCategory, position: Int, view: View) {
-                    childPageAdapter.setPosition(item.ID)
+                    childPageAdapter.setSelectedID(item.ID)
                     childPageAdapter.notifyDataSetChanged()
                     mCategoryID = item.ID
                     mParentID = item.parentID
