@@ -28,13 +28,13 @@ object FormatUtils {
     }
 
 
-    fun textSetColor(text: String, text1: String, color: Int, statL: Int): SpannableStringBuilder {
+    fun textSetColor(text: String, highlight: String, color: Int, start: Int): SpannableStringBuilder {
         val builder = SpannableStringBuilder(text)
 
         //ForegroundColorSpan 为文字前景色，BackgroundColorSpan为文字背景色
-        val red = ForegroundColorSpan(color)
+        val colorSpan = ForegroundColorSpan(color)
         //设置高亮文本位置
-        builder.setSpan(red, statL, statL + text1.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        builder.setSpan(colorSpan, start, start + highlight.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
        return builder
     }
