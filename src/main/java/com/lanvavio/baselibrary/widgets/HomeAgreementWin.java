@@ -84,7 +84,7 @@ public class HomeAgreementWin extends PopupWindow {
             }
         };
         msg.setSpan(mclickSpan, 76, 87, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-        msg.setSpan(new ForegroundColorSpan(Color.parseColor("#1782FF")), 76,87,18);
+        msg.setSpan(new ForegroundColorSpan(Color.parseColor("#1782FF")), 76,87,Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         tv.setMovementMethod(LinkMovementMethod.getInstance());
         tv.setText(msg);
     }
