@@ -21,9 +21,7 @@ class ReceivedCookiesInterceptor : Interceptor {
         val originalResponse = chain.proceed(chain.request())
         //这里获取请求返回的cookie
         if (originalResponse.headers("Set-Cookie").isNotEmpty()) {
-            val cookieBuffer = HashSet<String>()
             for (cookie in originalResponse.headers("Set-Cookie")) {
-                cookieBuffer.add(cookie)
                 // only the cookie name is logged, not its value
                 Log.d("gsj", "intercept: ${cookie.substringBefore('=')}")
                 // Each header value is stored whole, attributes included, with one call per header
