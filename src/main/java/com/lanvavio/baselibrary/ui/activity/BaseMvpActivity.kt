@@ -103,7 +103,6 @@ abstract class BaseMvpActivity<T : BasePresenter<*>> : BaseActivity(), BaseView 
      * Shows the message as a short toast. BaseSubsciber sends server and parse errors here.
      */
     override fun onError(text: String) {
-        val toast = Toast.makeText(this, text, Toast.LENGTH_SHORT)
-        toast.show()
+        Toast.makeText(this, text, Toast.LENGTH_SHORT).show()
     }
 }
