@@ -59,7 +59,6 @@ class HeaderBar @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         findViewById<ImageView>(R.id.mLeftIv).setImageResource(leftDrawable!!)
         // 是否显示右边文字
         findViewById<TextView>(R.id.mRightTv).visibility = if (isShowRightIcon) View.VISIBLE else View.GONE
-        findViewById<ImageView>(R.id.mRightIv)
         // 标题文字
         titleText?.let {
             findViewById<TextView>(R.id.mTitleTv).text = it
