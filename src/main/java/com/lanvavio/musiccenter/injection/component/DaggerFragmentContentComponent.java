@@ -5,7 +5,7 @@ import com.lanvavio.baselibrary.presenter.BasePresenter_MembersInjector;
 import com.lanvavio.baselibrary.ui.fragment.BaseLazyLoadMvpFragment_MembersInjector;
 import com.lanvavio.musiccenter.data.repository.MusicRepository;
 import com.lanvavio.musiccenter.injection.module.FragmentContentModule;
-import com.lanvavio.musiccenter.injection.module.FragmentContentModule_ProvideMessageServiceFactory;
+import com.lanvavio.musiccenter.injection.module.FragmentContentModule_ProvideFragmentContentServiceFactory;
 import com.lanvavio.musiccenter.presenter.FragmentContentPresenter;
 import com.lanvavio.musiccenter.presenter.FragmentContentPresenter_Factory;
 import com.lanvavio.musiccenter.presenter.FragmentContentPresenter_MembersInjector;
@@ -37,7 +37,7 @@ public final class DaggerFragmentContentComponent implements FragmentContentComp
   }
 
   private FragmentContentService getFragmentContentService() {
-    return FragmentContentModule_ProvideMessageServiceFactory.provideMessageService(fragmentContentModule, getFragmentContentServiceImpl());
+    return FragmentContentModule_ProvideFragmentContentServiceFactory.provideFragmentContentService(fragmentContentModule, getFragmentContentServiceImpl());
   }
 
   private FragmentContentPresenter getFragmentContentPresenter() {

@@ -10,7 +10,7 @@ import dagger.Provides
 class FragmentContentModule {
 
     @Provides
-    fun provideMessageService(fragmentContentService: FragmentContentServiceImpl): FragmentContentService {
+    fun provideFragmentContentService(fragmentContentService: FragmentContentServiceImpl): FragmentContentService {
         return fragmentContentService
     }
 }
