@@ -9,7 +9,7 @@ public class TempData {
     /**
      * @desc  文章分类跳转页面
      */
-    public static int classifyIf = 0;
+    public static int classifyChildId = 0;
 
     /**
      * @desc  模块分类父ID

@@ -93,9 +93,9 @@ class FragmentContent : BaseLazyLoadMvpFragment<FragmentContentPresenter>(), Fra
             }
             val pageTabInfo: PageTabInfo = arguments!!.getParcelable("title")!!
             if (TempData.isClassifyJump && TempData.classifyParentId == pageTabInfo.ID) {
-                childPageAdapter.setSelectedID(TempData.classifyIf)
+                childPageAdapter.setSelectedID(TempData.classifyChildId)
                 childPageAdapter.notifyDataSetChanged()
-                mCategoryID = TempData.classifyIf
+                mCategoryID = TempData.classifyChildId
                 mParentID = TempData.classifyParentId
                 TempData.isClassifyJump = false
             } else {

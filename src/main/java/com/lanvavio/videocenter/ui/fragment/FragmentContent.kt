@@ -82,9 +82,9 @@ class FragmentContent : BaseLazyLoadMvpFragment<FragmentContentPresenter>(), Fra
             view!!.mChildPageRecyclerView.adapter = childPageAdapter
             //通过主页面点击跳转
             if (Tempdate.isClassifyJump&&Tempdate.classifyParentId==title.ID) {
-                childPageAdapter.setSelectedID(Tempdate.classifyIf)
+                childPageAdapter.setSelectedID(Tempdate.classifyChildId)
                 childPageAdapter.notifyDataSetChanged()
-                mCategoryID = Tempdate.classifyIf
+                mCategoryID = Tempdate.classifyChildId
                 mParentID = Tempdate.classifyParentId
                 Tempdate.isClassifyJump=false
             } else {

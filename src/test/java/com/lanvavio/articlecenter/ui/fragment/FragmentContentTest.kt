@@ -72,7 +72,7 @@ class FragmentContentTest {
     fun aJumpFromTheClassifyScreenOpensOnTheChosenSubCategory() {
         TempData.isClassifyJump = true
         TempData.classifyParentId = 1
-        TempData.classifyIf = 12
+        TempData.classifyChildId = 12
         val activity = Robolectric.buildActivity(ArticleIndexActivity::class.java).setup().get()
         val pager = activity.findViewById<ViewPager>(R.id.mPager)
         TestSupport.waitUntil { pager.adapter != null }

@@ -68,7 +68,7 @@ class ClassifyAdapter(context: Context?) : BaseRecyclerViewAdapter<PageTabInfo, 
                     intent.putExtra(ArticleIndexActivity.KEY_ARTICLE_CURRENT, position)
 
                     TempData.isClassifyJump = true
-                    TempData.classifyIf = childID
+                    TempData.classifyChildId = childID
                     TempData.classifyParentId = parentID
                 }
                 2 -> {
@@ -82,7 +82,7 @@ class ClassifyAdapter(context: Context?) : BaseRecyclerViewAdapter<PageTabInfo, 
                     intent = Intent(BaseApplication.context, VideoIndexActivity::class.java)
                     intent.putExtra(VideoIndexActivity.KEY_VIDEO_CURRENT, position)
                     Tempdate.isClassifyJump = true
-                    Tempdate.classifyIf = childID
+                    Tempdate.classifyChildId = childID
                     Tempdate.classifyParentId = parentID
                 }
                 else -> {

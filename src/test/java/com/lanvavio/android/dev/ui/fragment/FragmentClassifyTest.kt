@@ -59,6 +59,6 @@ class FragmentClassifyTest {
         waitUntil { names() == articles.map { it.categoryName } }
         rows.getChildAt(0).findViewById<ViewGroup>(R.id.mFlexBox).getChildAt(1).performClick()
         assertEquals(ArticleIndexActivity::class.java.name, shadowOf(index).nextStartedActivity.component!!.className)
-        assertEquals(articles[0].sonCategoryList[1].id, com.lanvavio.articlecenter.common.TempData.classifyIf)
+        assertEquals(articles[0].sonCategoryList[1].id, com.lanvavio.articlecenter.common.TempData.classifyChildId)
     }
 }
